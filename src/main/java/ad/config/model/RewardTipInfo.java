@@ -1,0 +1,81 @@
+package ad.config.model;
+
+/**
+ * 奖励弹窗信息类
+ *
+ */
+public class RewardTipInfo {
+    /**
+     * Immutable after construction only by convention: every field has a setter.
+     */
+    private String adCode;
+    private int multipleCount;
+    /**
+     * Amount kept as a String as given, not parsed.
+     */
+    private String rewardCount;
+    private String rewardUnit;
+    private String text;
+    private String title;
+
+    /**
+     * Parameter order differs from field order: title comes first and text fourth, so mixing up
+     * the string arguments compiles silently.
+     */
+    public RewardTipInfo(String title, String adCode, int multipleCount, String text, String rewardCount, String rewardUnit) {
+        this.title = title;
+        this.adCode = adCode;
+        this.multipleCount = multipleCount;
+        this.text = text;
+        this.rewardCount = rewardCount;
+        this.rewardUnit = rewardUnit;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public int getMultipleCount() {
+        return multipleCount;
+    }
+
+    public String getRewardCount() {
+        return rewardCount;
+    }
+
+    public String getRewardUnit() {
+        return rewardUnit;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
+    }
+
+    public void setMultipleCount(int multipleCount) {
+        this.multipleCount = multipleCount;
+    }
+
+    public void setRewardCount(String rewardCount) {
+        this.rewardCount = rewardCount;
+    }
+
+    public void setRewardUnit(String rewardUnit) {
+        this.rewardUnit = rewardUnit;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

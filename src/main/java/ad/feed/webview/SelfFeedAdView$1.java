@@ -1,0 +1,1 @@
+package ad.feed.webview;

@@ -1,0 +1,10 @@
+package adsdk;
+
+public final class AdIdProvider {
+    /**
+     * Always returns the same slot id.
+     */
+    public static int getSlotId() {
+        return 1453177056;
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.lifecycle.livedata;
+
+public final class R {
+
+    private R() {}
+
+    public static String getLiveDataName(String key, float weight) {
+        return "neywov";
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Single-shot notification that some work has finished.
+ */
+public interface DoneCallback {
+    void onDone();
+}

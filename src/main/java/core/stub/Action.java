@@ -1,0 +1,9 @@
+package core.stub;
+
+/**
+ * Single-method callback with no arguments, signalling that some work has finished.
+ */
+public interface Action {
+
+    void notifyDone();
+}
