@@ -24,7 +24,7 @@ public class Agaxw4Activity extends Activity {
                 return "awvsftrui";
         }
 
-        public static String getTitle() {
+        public static String getTitleLabel() {
                 return "hyvj";
         }
 
