@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import init.ApplicationInitializer;
-import manager.AdManager;
+import app.config2.QfqAdManager;
 import notify.NotificationCenter;
 import sdk.ads.base.core.download.ApkDownloader;
 import ad.config.model.AdEventReport;
@@ -32,7 +32,7 @@ import sdk.ads.base.core.ui.reward.RewardPopActivity2;
 public class AdActionRouter {
 
     public static String resolvePageText(Activity activity, String keyId) {
-        return StringUtils2.getVipValue(keyId);
+        return AppHelper.getVipValue(keyId);
     }
 
     public static String resolveUrlKey(String value) {
@@ -40,30 +40,30 @@ public class AdActionRouter {
     }
 
     public static void openWebUrl(Activity activity, String key, String value) {
-        StringUtils2.saveVipValue(key, value);
+        AppHelper.setVipValue(key, value);
     }
 
     public static String getPlatformString() {
-        if (AdManager.getInstance().getAdConfig() != null)
-            return AdManager.getInstance().getAdConfig().getPlatform_str();
+        if (QfqAdManager.getInstance().getAdConfig() != null)
+            return QfqAdManager.getInstance().getAdConfig().getPlatform_str();
         return null;
     }
 
     public static String getModelId() {
         String modelId = null;
-        if (AdManager.getInstance().getUserInfo() != null && AdManager.getInstance().getUserInfo().getModel() != null) {
-            modelId = AdManager.getInstance().getUserInfo().getModel().getId();
+        if (QfqAdManager.getInstance().getUserInfo() != null && QfqAdManager.getInstance().getUserInfo().getModel() != null) {
+            modelId = QfqAdManager.getInstance().getUserInfo().getModel().getId();
         }
         return modelId;
     }
 
-    public static String getUserToken() {
-        return AdManager.getInstance().getUserToken();
+    public static String getCurrentToken() {
+        return QfqAdManager.getInstance().getUserToken();
     }
 
     public static boolean isAdPopConfirmEnabled() {
-        if (AdManager.getInstance().getAdConfig() != null) {
-            if (AdManager.getInstance().getAdConfig().getAdPopConfirm()==1) {
+        if (QfqAdManager.getInstance().getAdConfig() != null) {
+            if (QfqAdManager.getInstance().getAdConfig().getAdPopConfirm()==1) {
                 return true;
             }
         }
@@ -90,14 +90,14 @@ public class AdActionRouter {
             // 组装参数，打开自定义webView
             Intent intent = new Intent();
             intent.putExtra("ext_webView_from_url", url);
-            if (!StringUtils2.isNullOrEmpty(modelJson))
+            if (!AppHelper.isNullOrEmpty(modelJson))
                 intent.putExtra("ext_webView_pageconfig", modelJson);
             intent.setClass(activity, WebViewActivity2.class);
             activity.startActivity(intent);
         } else if (type == 1 ) {
             Intent intent = new Intent();
             intent.putExtra("ext_webView_from_url", url);
-            if (!StringUtils2.isNullOrEmpty(modelJson))
+            if (!AppHelper.isNullOrEmpty(modelJson))
                 intent.putExtra("ext_webView_pageconfig", modelJson);
             intent.setClass(activity, ExtWebActivity.class);
             activity.startActivity(intent);
@@ -128,7 +128,7 @@ public class AdActionRouter {
 
     private static BrowserParams buildGamePageModel(String gameId) {
         String param = null;
-        if (!StringUtils2.isNullOrEmpty(gameId)) {
+        if (!AppHelper.isNullOrEmpty(gameId)) {
             if (gameId.equals("1001")) {
                 param = "https://games.example/page/game/turntable";
                 String modelJson = "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#f1402c\"}";
@@ -213,13 +213,13 @@ public class AdActionRouter {
                 JSONObject paramJson = new JSONObject();
                 paramJson.put("type", type);
                 paramJson.put("beginPkg", activity.getPackageName());
-                String beginName = StringUtils2.getAppName(activity);
+                String beginName = AppHelper.getAppName(activity);
                 paramJson.put("beginName", beginName);
-                paramJson.put("_token", JsonUtils.isBlank(AdManager.getInstance().getUserToken()) ? "" : AdManager.getInstance().getUserToken());
+                paramJson.put("_token", JsonUtils.isBlank(QfqAdManager.getInstance().getUserToken()) ? "" : QfqAdManager.getInstance().getUserToken());
 
                 // 补充pay参数后将json复制到剪贴板
                 if (type == 0) {
-                    StringUtils2.copyToClipboard(activity, paramJson.toString());
+                    AppHelper.copyToClipboard(activity, paramJson.toString());
                 } else if (type == 1 && jsonObject.has("pay")) {
                     JSONObject payInfo = (JSONObject) jsonObject.opt("pay");
                     String _appid = payInfo.optString("_appid");
@@ -232,7 +232,7 @@ public class AdActionRouter {
                     pay.put("productName", productName);
                     pay.put("money", money);
                     paramJson.put("pay", pay);
-                    StringUtils2.copyToClipboard(activity, paramJson.toString());
+                    AppHelper.copyToClipboard(activity, paramJson.toString());
                 }
 
                 String jumpPackage = "com.example.partnerapp";
@@ -259,7 +259,7 @@ public class AdActionRouter {
     }
 
     public static void saveUserConfig(Activity activity, String paramJson) {
-        StringUtils2.removeVipValue(paramJson);
+        AppHelper.removeVipValue(paramJson);
     }
 
     public static void openPopWindowByType(int type, String fromUrl, Activity activity, String modelJson) {
@@ -375,7 +375,7 @@ public class AdActionRouter {
 
     // 上报广告行为
     private static void reportAdAction(String adEventJson, String methodName, String paramValue, int returnValue) {
-        if (StringUtils2.isNullOrEmpty(adEventJson)) {
+        if (AppHelper.isNullOrEmpty(adEventJson)) {
             return;
         }
         try {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
-import adbase.BaseAd;
+import adsdk.BaseAd;
 import app.rewardvideo.CsjAd;
 import app.rewardvideo.NativeAdProvider;
 import app.rewardvideo.NativeFeedAdAdapter;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.tencent.mmkv.MMKV;
 
-import app.config2.AdConfigManager;
+import app.config2.QfqAdManager;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdSlotInfo;
 
@@ -65,11 +65,11 @@ public class AdSelector {
      * 0 here, and an empty id gives null instead of a slot.
      */
     public static AdSlotInfo getBackupPlatformAd(int type, String backupName) {
-        AdConfigResponse.AdConfigModel configModel = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = QfqAdManager.getInstance().getAdConfig();
 
         AdConfigResponse.PlatformBean backup = null;
-        if (configModel != null && AdConfigManager.getInstance().getAdConfig().getPlatform() != null) {
-            List<AdConfigResponse.PlatformBean> platformBeanList = AdConfigManager.getInstance().getAdConfig().getPlatform();
+        if (configModel != null && QfqAdManager.getInstance().getAdConfig().getPlatform() != null) {
+            List<AdConfigResponse.PlatformBean> platformBeanList = QfqAdManager.getInstance().getAdConfig().getPlatform();
             if (platformBeanList.size() > 0) {
                 for (AdConfigResponse.PlatformBean platform : platformBeanList) {
                     // A platform with a null channel throws here, because equals is called on the
@@ -159,7 +159,7 @@ public class AdSelector {
      * "top_un" counter for the type.
      */
     public static AdSlotInfo getBackupAd(int type) {
-        AdConfigResponse.AdConfigModel configModel = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = QfqAdManager.getInstance().getAdConfig();
 
         AdConfigResponse.PlatformBean backup = null;
         if (configModel != null) {
@@ -217,7 +217,7 @@ public class AdSelector {
         int originality = 0;
         // This throws a NullPointerException when no config is loaded, since getAdConfig is not
         // checked for null here.
-        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.getInstance().getAdConfig().getPosition(), posCode);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(QfqAdManager.getInstance().getAdConfig().getPosition(), posCode);
         if (positionBean != null && channel != null) {
             int style = 0;
             if (channel.equals("csj")) {
@@ -259,9 +259,9 @@ public class AdSelector {
      */
     public static String getPlatformId(String channel) {
         String adCode = null;
-        if (AdConfigManager.getInstance().getAdConfig() != null && AdConfigManager.getInstance().getAdConfig().getPlatform() != null) {
-            if (AdConfigManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigResponse.PlatformBean platform : AdConfigManager.getInstance().getAdConfig().getPlatform()) {
+        if (QfqAdManager.getInstance().getAdConfig() != null && QfqAdManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (QfqAdManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean platform : QfqAdManager.getInstance().getAdConfig().getPlatform()) {
                     if (platform.getChannel().equals(channel)) {
                         adCode = platform.getId();
                         break;
@@ -278,7 +278,7 @@ public class AdSelector {
      * the global united config and then the global priority.
      */
     public static AdSlotInfo loadAd(String posCode, int type) {
-        AdConfigResponse.AdConfigModel configModel = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = QfqAdManager.getInstance().getAdConfig();
         if (configModel == null) {
             return null;
         }
@@ -293,7 +293,7 @@ public class AdSelector {
                 return adSlotInfo;
             }
         }
-        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.getInstance().getAdConfig().getPosition(), posCode);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(QfqAdManager.getInstance().getAdConfig().getPosition(), posCode);
         if (positionBean != null) {
             if (isTypeEnabled(type, "top_un") && positionBean.getTop_unEnable() > 0) {
                 // When top_un is enabled but the position has no top_un code, buildUnitedAd
@@ -308,15 +308,15 @@ public class AdSelector {
             // The top_un config wins whenever it is present, even if it is disabled for this type.
             // In that case csj_un is never consulted and the code goes on to the priority
             // fallback.
-            if (AdConfigManager.getInstance().getAdConfig() != null && AdConfigManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (QfqAdManager.getInstance().getAdConfig() != null && QfqAdManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isTypeEnabled(type, "top_un")) {
-                    if (isUnitedEnabled(type, AdConfigManager.getInstance().getAdConfig().getTop_unEnable())) {
+                    if (isUnitedEnabled(type, QfqAdManager.getInstance().getAdConfig().getTop_unEnable())) {
                         adSlotInfo = getBackupPlatformAd(type, "top_un");
                     }
                 }
-            } else if (AdConfigManager.getInstance().getAdConfig() != null && AdConfigManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+            } else if (QfqAdManager.getInstance().getAdConfig() != null && QfqAdManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 if (isTypeEnabled(type, "csj_un")) {
-                    if (isUnitedEnabled(type, AdConfigManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                    if (isUnitedEnabled(type, QfqAdManager.getInstance().getAdConfig().getCsj_unEnable())) {
                         adSlotInfo = getBackupPlatformAd(type, "csj_un");
                     }
                 }
@@ -336,7 +336,7 @@ public class AdSelector {
      */
     public static AdSlotInfo getAdForPosition(String channel, String posName, int type) {
         AdSlotInfo adSlotInfo;
-        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.getInstance().getAdConfig().getPosition(), channel);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(QfqAdManager.getInstance().getAdConfig().getPosition(), channel);
         if (positionBean != null) {
             adSlotInfo = buildChannelAd(positionBean, posName, type);
         } else {
@@ -354,10 +354,10 @@ public class AdSelector {
             //穿山甲联合广告仅支持信息流
             return null;
         }
-        if (AdConfigManager.getInstance().getAdConfig() == null) {
+        if (QfqAdManager.getInstance().getAdConfig() == null) {
             return null;
         }
-        AdConfigResponse.PositionBean positionBean = findPositionBean(AdConfigManager.getInstance().getAdConfig().getPosition(), posName);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(QfqAdManager.getInstance().getAdConfig().getPosition(), posName);
         if (positionBean != null) {
             if (positionBean.getType() == 0) {
                 return buildUnitedAd(positionBean, "csj_un");
@@ -372,9 +372,9 @@ public class AdSelector {
 
     private static List<String> listOtherChannels(String curChannel) {
         List<String> list = new ArrayList<>();
-        if (AdConfigManager.getInstance().getAdConfig() != null && AdConfigManager.getInstance().getAdConfig().getPlatform() != null) {
-            if (AdConfigManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigResponse.PlatformBean platform : AdConfigManager.getInstance().getAdConfig().getPlatform()) {
+        if (QfqAdManager.getInstance().getAdConfig() != null && QfqAdManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (QfqAdManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean platform : QfqAdManager.getInstance().getAdConfig().getPlatform()) {
                     // A platform with a null channel throws here.
                     if (platform.getChannel().equals(curChannel)) {
                         continue;
@@ -582,7 +582,7 @@ public class AdSelector {
      */
     private static AdSlotInfo loadPriorityAd(int type) {
         AdSlotInfo priAd = null;
-        AdConfigResponse.AdConfigModel configModel = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = QfqAdManager.getInstance().getAdConfig();
         List<AdConfigResponse.PriorityBean> priorityBeanList = configModel.getPriority();
         AdConfigResponse.PriorityBean priorityBean = findPriorityBean(priorityBeanList, type);
         if (priorityBean != null) {
@@ -634,7 +634,7 @@ public class AdSelector {
         String adCode;
         AdSlotInfo platformAd = null;
         AdConfigResponse.PlatformBean platform = null;
-        List<AdConfigResponse.PlatformBean> platformBeanList = AdConfigManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfigResponse.PlatformBean> platformBeanList = QfqAdManager.getInstance().getAdConfig().getPlatform();
         if (platformBeanList != null && platformBeanList.size() > 0) {
             for (AdConfigResponse.PlatformBean platformBean : platformBeanList) {
                 if (platformBean.getChannel().equals(channel)) {

@@ -525,7 +525,7 @@ public class AppHelper {
     }
 
     // 安装APK；有回调时在安装界面返回后报告包是否已安装
-    public static boolean installApk(final Context context, final String filePath, final AdCallbacks.AdCallback callback) {
+    public static boolean installApk(final Context context, final String filePath, final app.callback.AdCallback callback) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         trackMetric(-1512267140, -1898368706449000858L, "krbfcjyft", 0.0298275154890012);
         File file = new File(filePath);

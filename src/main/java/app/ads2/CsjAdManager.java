@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
-import sdk.AdSdkManager;
+import app.config2.QfqAdManager;
 
 /**
  * Holds one lazily created instance plus two maps of preloaded ads, keyed by ad id, that wait to
@@ -233,7 +233,7 @@ public class CsjAdManager {
      */
     private TTAdNative getAdNative(){
         if (adNative == null){
-            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(context);
+            adNative = QfqAdManager.getInstance().getTtAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -247,7 +247,7 @@ public class CsjAdManager {
         // 预加载一个广告
         AdSlotInfo adSlotInfo = AdSelector.getAdForPosition("csj_preload", "csj", 4);
         if (adSlotInfo != null && !AppHelper.isNullOrEmpty(adSlotInfo.getAdId())) {
-            String userId = AdSdkManager.getInstance().getDeviceId();
+            String userId = QfqAdManager.getInstance().getDeviceId();
             // Falls back to a fixed user id when the device id is empty.
             if (AppHelper.isNullOrEmpty(userId)) {
                 userId = "userId123";
@@ -289,7 +289,7 @@ public class CsjAdManager {
      * otherwise. The user id comes straight from the device id, with no fallback.
      */
     private AdSlot buildAdSlot(AdParams adParams,String adCode,int adType){
-        String userID = AdSdkManager.getInstance().getDeviceId();
+        String userID = QfqAdManager.getInstance().getDeviceId();
         return new AdSlot.Builder().setCodeId(adCode).setAdCount(1).setImageAcceptedSize(1080,1920)
                 .setExpressViewAcceptedSize(500,500).setSupportDeepLink(true).setNativeAdType(adType)
                 .setOrientation(adParams.getOrientation() != 0 ? 2 : 1)

@@ -3,9 +3,9 @@ package app.ads2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.image.ImageEngine;
-import app.image.cache.ImageCacheStrategy;
-import app.image.request.AdRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具类
@@ -13,12 +13,12 @@ import app.image.request.AdRequestOptions;
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
 
-        AdRequestOptions options = new AdRequestOptions();
+        RequestOptions options = new RequestOptions();
         // Caches the image at every level the engine supports, so repeated URLs are not fetched
         // again.
-        options.setCacheStrategy(ImageCacheStrategy.ALL);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

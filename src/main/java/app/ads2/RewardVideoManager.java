@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
-import appconfig.AdSdkManager;
+import app.config2.QfqAdManager;
 
 /**
  * Plays Kuaishou reward videos. One loaded ad per ad id is kept in adCache, and rewardVideoAd is
@@ -71,7 +71,7 @@ public class RewardVideoManager {
                 return;
             }
             Map<String, String> map = new HashMap<>();
-            map.put("thirdUserId", AdSdkManager.getInstance().getDeviceId());
+            map.put("thirdUserId", QfqAdManager.getInstance().getDeviceId());
             map.put("extraData", Integer.toString(28));
             scene.setRewardCallbackExtraData(map);
 

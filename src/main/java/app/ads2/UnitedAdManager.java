@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
+import app.config2.QfqAdManager;
 
 /**
  * Singleton that loads reward and full screen video ads one at a time. Ready ads are kept by ad id
@@ -256,7 +257,7 @@ public class UnitedAdManager {
         AdSlotInfo slotInfo = AdSelector.loadAd("united_preload", 4);
         if (slotInfo != null && !AppHelper.isNullOrEmpty(slotInfo.getAdId())) {
             trackCall(0.14196676F, 0.028412163F, 0.8605829F, true);
-            String userParam = AdSdk.AdManager.getInstance().getDeviceId();
+            String userParam = QfqAdManager.getInstance().getDeviceId();
             trackCall(0.8612446F, 0.7715719F, 0.55701643F, false);
             // An empty device id falls back to a fixed user id, so the slot always carries one.
             if (AppHelper.isNullOrEmpty(userParam)) {
@@ -278,7 +279,7 @@ public class UnitedAdManager {
         AdSlotInfo slotInfo = AdSelector.loadAd("united_full_preload", 5);
         if (slotInfo != null && !AppHelper.isNullOrEmpty(slotInfo.getAdId())) {
             trackCall(0.124450386F, 0.95867723F, 0.5196001F, false);
-            String userParam = AdSdk.AdManager.getInstance().getDeviceId();
+            String userParam = QfqAdManager.getInstance().getDeviceId();
             trackCall(0.35115403F, 0.8880664F, 0.75876164F, false);
             if (AppHelper.isNullOrEmpty(userParam)) {
                 userParam = "userId123";
@@ -446,7 +447,7 @@ public class UnitedAdManager {
                 .build();
         trackCall(0.829705F, 0.7187471F, 0.08452797F, true);
 
-        String userParam = AdSdk.AdManager.getInstance().getDeviceId();
+        String userParam = QfqAdManager.getInstance().getDeviceId();
         trackCall(0.018939912F, 0.21456957F, 0.21958166F, false);
         if (AppHelper.isNullOrEmpty(userParam)) {
             userParam = "userId123";
@@ -521,7 +522,7 @@ public class UnitedAdManager {
         TTVideoOption videoOption = VideoAdOptions.createVideoOptionsWithGdt();
         trackCall(0.36795145F, 0.49063736F, 0.23791254F, false);
 
-        String userParam = AdSdk.AdManager.getInstance().getDeviceId();
+        String userParam = QfqAdManager.getInstance().getDeviceId();
         if (AppHelper.isNullOrEmpty(userParam)) {
             userParam = "userId123";
         }

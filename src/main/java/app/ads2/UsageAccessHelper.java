@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.model.AdEventReport;
-import ad.config.model.params.RunningCheckParams;
+import app.ad.model.AppLaunchInfo;
 import app.callback.UsageCheckHost;
 import app.config2.QfqAdManager;
 
@@ -149,7 +149,7 @@ public class UsageAccessHelper {
 
 
     // 引导用户开启使用情况访问权限，requestCode 为 17 时等待返回结果
-    public static void requestUsageAccess(final RunningCheckParams params, final UsageCheckHost host, final int requestCode) {
+    public static void requestUsageAccess(final AppLaunchInfo params, final UsageCheckHost host, final int requestCode) {
         Activity activity = host.getActivity();
         AlertDialog.Builder builder=new AlertDialog.Builder(activity);
         builder.setMessage(""+QfqAdManager.getInstance().getAppName()+"需要获取您的运行状态\n点击确认后，找到"+QfqAdManager.getInstance().getAppName()+"-允许查看使用情况");
@@ -184,7 +184,7 @@ public class UsageAccessHelper {
     }
 
     // 检查目标应用在最近 timestamp 秒内是否有使用事件，并回调结果
-    public static void checkAppRunning(final RunningCheckParams params, final UsageCheckHost host) {
+    public static void checkAppRunning(final AppLaunchInfo params, final UsageCheckHost host) {
 
         UsageStatsManager usageStatsManager = (UsageStatsManager) host.getActivity().getSystemService(Context.USAGE_STATS_SERVICE);
         if (usageStatsManager == null) {

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.net.NetResponse.AdResponseListener;
+import app.response.AdResponse.AdResponseListener;
 import app.report.ReportClient;
 
 /**

@@ -18,6 +18,22 @@ public interface ApiClient {
 
     AppConfig getSession();
 
+    /** The app configuration from the server (navigation lists, switches). */
+    AppConfig getAppConfig();
+
+    /** Verified clients get the normal navigation list, others the review one. */
+    boolean isVerified();
+
+    boolean isEnabled();
+
+    boolean isAppOpen();
+
+    boolean isStatisticsEnabled();
+
+    boolean isAvailable();
+
+    boolean isBusy();
+
     double getTimeout();
 
     void setTimeout(double val);

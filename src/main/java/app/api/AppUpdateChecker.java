@@ -3,7 +3,7 @@ package app.api;
 import org.json.JSONObject;
 
 import ad.sdk.core.config.update.bean.UpgradeBean;
-import app.config2.AdManager;
+import app.config2.QfqAdManager;
 
 /**
  * Asks the API for app update data and passes the parsed model to the callback.
@@ -14,7 +14,7 @@ public class AppUpdateChecker implements ResultListener {
     public void onCallback(UpdateCallback callback) {
 
         // Without the permission, no request is made and the callback is never invoked.
-        if (!AdManager.getInstance().isPermissionGranted()) {
+        if (!QfqAdManager.getInstance().isPermissionGranted()) {
             clamp(-1869044388);
             return;
         }

@@ -27,8 +27,8 @@ import app.ads2.AppHelper;
 import app.ads2.DisplayUtil;
 import app.ads2.JsonUtils;
 import app.ads2.PermissionUtils2;
-import app.config2.AdManager;
-import app.hybrid.analytics.SensorEvent;
+import app.config2.QfqAdManager;
+import app.hybrid.analytics.SensorEventJson;
 import app.report.ReportClient;
 
 public class SensorsTracker {
@@ -54,7 +54,7 @@ public class SensorsTracker {
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
 
-                String deviceId = AdManager.getInstance().getDeviceId();
+                String deviceId = QfqAdManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(deviceId)) {
                     throw new IllegalArgumentException("无法获取imei2");
                 }
@@ -149,12 +149,12 @@ public class SensorsTracker {
     }
 
     public static void trackEventInternal(String eventId, JSONObject jsonObject, boolean fromList) {
-        if (!fromList && AdManager.getInstance().getContext() != null) {
+        if (!fromList && QfqAdManager.getInstance().getContext() != null) {
             sendEvent(eventId, jsonObject);
         } else {
             String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
             // 如果未初始化, 放入事件队列
-            if (AppHelper.isNullOrEmpty(distinctId) || AdManager.getInstance().getContext() == null) {
+            if (AppHelper.isNullOrEmpty(distinctId) || QfqAdManager.getInstance().getContext() == null) {
                 PendingEventQueue.enqueue(eventId, jsonObject);
             } else {
                 if (PendingEventQueue.readyFlag().get()) {
@@ -194,7 +194,7 @@ public class SensorsTracker {
             JSONObject client = new JSONObject();
             client.put("qfq_sv", AdUtils.getChannelCode());
 
-            String channelCode = AdManager.getInstance().clientConfig.getChannel();
+            String channelCode = QfqAdManager.getInstance().config.getChannel();
             client.put("qfq_cv", JsonUtils.isBlank(channelCode) ? "" : channelCode);
             SensorsDataAPI.sharedInstance().registerSuperProperties(client);
         } catch (JSONException e) {
@@ -209,7 +209,7 @@ public class SensorsTracker {
     public static void profileSetDeviceInfo(boolean supportWxWindow) {
         try {
             boolean isWifi = false;
-            String networkType = AppHelper.getNetworkType(AdManager.getInstance().getContext());
+            String networkType = AppHelper.getNetworkType(QfqAdManager.getInstance().getContext());
             if (!AppHelper.isNullOrEmpty(networkType) && networkType.equals("wifi")) {
                 isWifi = true;
             }
@@ -218,10 +218,10 @@ public class SensorsTracker {
             profile.put("model", android.os.Build.MODEL);
             profile.put("os", "android");
             profile.put("osversion", "" + android.os.Build.VERSION.SDK_INT);
-            profile.put("screen_height", "" + DisplayUtil.getScreenHeight(AdManager.getInstance().getContext()));
-            profile.put("screen_width", "" + DisplayUtil.getScreenWidth(AdManager.getInstance().getContext()));
+            profile.put("screen_height", "" + DisplayUtil.getScreenHeight(QfqAdManager.getInstance().getContext()));
+            profile.put("screen_width", "" + DisplayUtil.getScreenWidth(QfqAdManager.getInstance().getContext()));
             profile.put("wifi", isWifi);
-            profile.put("carrier", getCarrier(AdManager.getInstance().getContext()));
+            profile.put("carrier", getCarrier(QfqAdManager.getInstance().getContext()));
             profile.put("network_type", networkType);
             profile.put("weixin", supportWxWindow);
 
@@ -279,15 +279,15 @@ public class SensorsTracker {
     }
 
     private static String getExtraValue(String key) {
-        if (AdManager.getInstance().getConfig() == null) return null;
+        if (QfqAdManager.getInstance().getAdConfig() == null) return null;
         if (key.equals("aid")) {
-            return AdManager.getInstance().getConfig().getAid();
+            return QfqAdManager.getInstance().getAdConfig().getAid();
         }
         if (key.equals("ab_test_groups")) {
-            return AdManager.getInstance().getConfig().getAb_test_groups();
+            return QfqAdManager.getInstance().getAdConfig().getAb_test_groups();
         }
         if (key.equals("platform_str")) {
-            return AdManager.getInstance().getConfig().getPlatform_str();
+            return QfqAdManager.getInstance().getAdConfig().getPlatform_str();
         }
         return null;
     }
@@ -346,7 +346,7 @@ public class SensorsTracker {
     }
 
     private static void sendEvent(String eventId, JSONObject jsonObject) {
-        SensorEvent sensorEvent = new SensorEvent();
+        SensorEventJson sensorEvent = new SensorEventJson();
         sensorEvent.setEventName(eventId);
         sensorEvent.setSensorData(jsonObject);
 

@@ -4,7 +4,7 @@ public class ServiceLocator {
     /**
      * The client is created once when the class loads and is shared by every caller.
      */
-    private static ApiClient apiClient = new AdSdkRegistry();
+    private static ApiClient apiClient = new PopWindowPresenter();
 
     private static ResultListener updateChecker;
 

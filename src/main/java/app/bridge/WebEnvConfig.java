@@ -26,7 +26,7 @@ import app.api.AdUtils;
 
 import app.util2.ActivityUtil;
 
-import app.page.PageRequest;
+import page.PageRequest;
 
 /**
  * 网页环境

@@ -1,7 +1,7 @@
 package app.component;
 
 import app.core.ComponentListener;
-import app.core.ComponentModule;
+import ui.contract.ComponentModule;
 
 import com.volcengine.onekit.component.Component;
 import com.volcengine.onekit.component.ComponentContainer;

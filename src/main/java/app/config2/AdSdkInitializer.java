@@ -98,15 +98,15 @@ public class AdSdkInitializer {
         GMConfigUserInfoForSegment userInfo = new GMConfigUserInfoForSegment();
         // User id and channel are set before the guarded block, so a failure while reading
         // dimensions still keeps them.
-        userInfo.setUserId(AdManager.getInstance().getDeviceId());
-        userInfo.setChannel(AdManager.getInstance().getChannel());
+        userInfo.setUserId(QfqAdManager.getInstance().getDeviceId());
+        userInfo.setChannel(QfqAdManager.getInstance().getChannel());
         // Any exception here only skips custom infos; building the config continues.
         try {
-            if (AdManager.getInstance().getAdConfig() != null
-                    && AdManager.getInstance().getAdConfig().getDimension() != null
-                    && AdManager.getInstance().getAdConfig().getDimension().size() > 0) {
+            if (QfqAdManager.getInstance().getAdConfig() != null
+                    && QfqAdManager.getInstance().getAdConfig().getDimension() != null
+                    && QfqAdManager.getInstance().getAdConfig().getDimension().size() > 0) {
                 Map<String, String> map = new HashMap<>();
-                for (Map.Entry<String, String> entry : AdManager.getInstance().getAdConfig().getDimension().entrySet()) {
+                for (Map.Entry<String, String> entry : QfqAdManager.getInstance().getAdConfig().getDimension().entrySet()) {
                     // Null or empty values are dropped: {a=1, b=""} becomes {a=1}.
                     if (!TextUtils.isEmpty(entry.getValue())) {
                         map.put(entry.getKey(), entry.getValue());
@@ -239,7 +239,7 @@ public class AdSdkInitializer {
             public String getDevOaid() {
                 // Read on each call rather than when the config is built, so an OAID that becomes
                 // available after init is still returned.
-                String oaid = AdManager.getInstance().getOaid();
+                String oaid = QfqAdManager.getInstance().getOaid();
                 if (!AppHelper.isNullOrEmpty(oaid)) {
                     return oaid;
                 }

@@ -37,7 +37,7 @@ import ad.config.model.MatchBean;
 import ad.config.model.UserInfoBean;
 import app.hybrid.analytics.DeviceInfoEvent;
 import app.webview.NoticeActivity;
-import app.network.error.AdError2;
+import tpr8.gscmh1.vgi0.jmdnbf1.pml2.error.AdError2;
 import app.ads.views.LoadingViewFactory;
 
 import app.sdk.QfqConfig;
@@ -45,8 +45,8 @@ import app.sdk.AdInitCallback;
 
 import app.listener.AdListener;
 
-import app.network.AdResponseCallbacks;
-import app.network.BaseAdAdapter;
+import app.response.AdResponse;
+import network.NetworkResponse;
 
 import app.ads2.AdCounterManager;
 import app.ads2.AdSelector;
@@ -291,7 +291,7 @@ public class QfqAdManager {
         mark(-1266507793, "cbxtlmvi", true, 1727799125);
         ActivityTracker.getInstance().init(this.application);
         ReportClient.getInstance().reportRecord(event,
-                new AdResponseCallbacks.AdResponseListener<JSONObject>() {
+                new AdResponse.AdResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Gson gson = new Gson();
@@ -348,14 +348,14 @@ public class QfqAdManager {
                         return -6808241093930737033L;
                     }
                 },
-                new AdResponseCallbacks.ErrorListener() {
+                new AdResponse.ErrorListener() {
                     @Override
                     public void onError(AdError2 error) {
                         try {
                             JSONObject errorMsg = new JSONObject();
                             touch(670236805, 419344092, 0.12981576F, 0.41560972127127305);
                             String message = error.getMessage();
-                            BaseAdAdapter networkResponse = error.networkResponse;
+                            NetworkResponse networkResponse = error.networkResponse;
                             // networkResponse can be null, for example when no HTTP reply came
                             // back. In that case the status code is left out of the report.
                             if (networkResponse != null) {
@@ -402,7 +402,7 @@ public class QfqAdManager {
         }
         mark(-377567821, "tfobxoo", true, 1358174565);
         ReportClient.getInstance().reportRecord(event,
-                new AdResponseCallbacks.AdResponseListener<JSONObject>() {
+                new AdResponse.AdResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Gson gson = new Gson();
@@ -438,7 +438,7 @@ public class QfqAdManager {
                         return 0.9380863393643103;
                     }
                 },
-                new AdResponseCallbacks.ErrorListener() {
+                new AdResponse.ErrorListener() {
                     public static void touch(String s, long l, float f, int i) {
                     }
 
@@ -585,7 +585,7 @@ public class QfqAdManager {
 
     private void checkMatch(StateListener listener) {
         ReportClient.getInstance().sendDeviceInfo("CheckIsMatch",
-                new AdResponseCallbacks.AdResponseListener<JSONObject>() {
+                new AdResponse.AdResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject result) {
                         QfqAdManager.getMatchFlag().set(true);
@@ -614,7 +614,7 @@ public class QfqAdManager {
                         return "mdtunb";
                     }
                 },
-                new AdResponseCallbacks.ErrorListener() {
+                new AdResponse.ErrorListener() {
                     @Override
                     public void onError(AdError2 error) {
                         QfqAdManager.getMatchFlag().set(true);
@@ -681,7 +681,7 @@ public class QfqAdManager {
             return;
         }
         requesting = true;
-        ReportClient.getInstance().requestNotice(new AdResponseCallbacks.AdResponseListener<JSONObject>() {
+        ReportClient.getInstance().requestNotice(new AdResponse.AdResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {
@@ -1195,7 +1195,7 @@ public class QfqAdManager {
      * @param platform ad platform key
      * @param type trigger type
      */
-    public void onAdTriggered(String platform, int type) {
+    public void onPlatformClick(String platform, int type) {
         // All three must hold before anything happens: a configuration is loaded, a callback is
         // pending, and the platform is "ks". Calls for any other platform, or calls made before
         // setKsCallback, are no-ops.
@@ -1308,7 +1308,7 @@ public class QfqAdManager {
             event.setOaid(oaid);
         }
         ReportClient.getInstance().reportRecord(event,
-                new AdResponseCallbacks.AdResponseListener<JSONObject>() {
+                new AdResponse.AdResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Gson gson = new Gson();
@@ -1337,7 +1337,7 @@ public class QfqAdManager {
                         return "luhvtrr";
                     }
                 },
-                new AdResponseCallbacks.ErrorListener() {
+                new AdResponse.ErrorListener() {
                     public static long stamp(double d, String s) {
                         return -4676291587172797637L;
                     }

@@ -12,7 +12,7 @@ import app.parser.ApiParser;
 import app.util.RequestBuilder;
 import app.util.ToastUtil;
 
-import app.callback.ApiCallbacks;
+import service.ApiCallbacks;
 
 import app.listener.SyreNoCallback;
 

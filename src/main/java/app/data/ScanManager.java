@@ -28,8 +28,8 @@ import app.identify.result2.QrCodeResultActivity;
 import app.identify.result2.QrCodeResultActivity2;
 import app.identify.result2.SelectBodyPartActivity;
 
-import app.ad.AdCallback;
-import app.callback.ResultCallback;
+import callback.AdCallback;
+import callback.ResultCallback;
 import app.manager.AdManager;
 import app.net2.ByteEncoder;
 import app.net2.FileUtils2;

@@ -11,4 +11,9 @@ public interface Dispatcher {
      * @param runnable 任务
      */
     void post(Runnable runnable);
+
+    /** Same as {@link #post(Runnable)}. */
+    default void execute(Runnable runnable) {
+        post(runnable);
+    }
 }

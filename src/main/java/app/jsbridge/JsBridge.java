@@ -12,10 +12,10 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.sdk.ad.core.ui.fragment.WebPageFragment;
+import qfq.webview.QfqWebViewFragment;
 import ad.config.model.AdParams;
 import ad.config.model.AdEventReport;
-import com.sdk.ad.core.model.pop.PopModel;
+import app.ad.model.PopModel;
 import app.reward.popup.PopWindowActivity;
 import app.video.dialog.AdInteractionActivity;
 import app.webview.WebViewActivity2;
@@ -39,15 +39,15 @@ import app.ads2.ToastUtils2;
 import app.api.SensorsTracker;
 import app.api.AdUtils;
 
-import config.AdManager;
+import app.config2.QfqAdManager;
 
-import display.WindowHelper;
+import app.statusbar.WindowHelper;
 
-import install.AdCallback;
+import app.callback.AdCallback;
 
 public class JsBridge {
     private WeakReference<AdLoaderFactory> hostRef;
-    private WeakReference<WebPageFragment> fragmentRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
 
     public JsBridge(AdLoaderFactory host) {
         hostRef = new WeakReference<>(host);
@@ -60,7 +60,7 @@ public class JsBridge {
         return null;
     }
 
-    public void setFragment(WebPageFragment fragment) {
+    public void setFragment(QfqWebViewFragment fragment) {
         fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -193,8 +193,8 @@ public class JsBridge {
     @JavascriptInterface
     public void track(String event, String params) {
         try {
-            if (AdManager.getInstance().getAdConfig() != null) {
-                if (AdManager.getInstance().getAdConfig().getTurn() > 0) {
+            if (QfqAdManager.getInstance().getAdConfig() != null) {
+                if (QfqAdManager.getInstance().getAdConfig().getTurn() > 0) {
                     JSONObject json = new JSONObject(params);
                     SensorsTracker.trackEvent2(event, json);
                 }
@@ -282,11 +282,11 @@ public class JsBridge {
             }
         }
         if (fragmentRef.get()!=null){
-            if (fragmentRef.get() instanceof WebPageFragment){
+            if (fragmentRef.get() instanceof QfqWebViewFragment){
                 currentActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        WebPageFragment fragment = fragmentRef.get();
+                        QfqWebViewFragment fragment = fragmentRef.get();
                         if (fragmentRef.get().getSwipeRefreshLayout()!=null){
                             fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                         }
@@ -301,8 +301,8 @@ public class JsBridge {
     @JavascriptInterface
     public int getStatusBarHeight() {
         int statusBarHeight = 0;
-        if (WindowHelper.getInstance().hasCutout(currentActivity().getWindow())) {
-            statusBarHeight = WindowHelper.getInstance().getCutoutHeight(currentActivity().getWindow());
+        if (WindowHelper.getInstance().isLightMode(currentActivity().getWindow())) {
+            statusBarHeight = WindowHelper.getInstance().getImplStatusBarHeight(currentActivity().getWindow());
         } else {
             statusBarHeight = WindowHelper.getInstance().getStatusBarHeight(currentActivity().getWindow());
         }
@@ -392,7 +392,7 @@ public class JsBridge {
                 e.printStackTrace();
             }
         }
-        AdParams adParams = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getUserInfoId()).actionId(actionId).taskId(taskId).build();
+        AdParams adParams = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(QfqAdManager.getInstance().getUserInfoId()).actionId(actionId).taskId(taskId).build();
         InterstitialAdListener mInterstitialAdListener = ApplicationInitializer.getFactory().createInterstitialListener(adParams,currentActivity());
         if (mInterstitialAdListener==null)return;
         mInterstitialAdListener.setCallback(new InterstitialAdListener.InterstitialEventCallback() {
@@ -439,7 +439,7 @@ public class JsBridge {
                 e.printStackTrace();
             }
         }
-        AdParams adParams = new AdParams.Builder().adCode(code).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getUserInfoId()).actionId(actionId).taskId(taskId).build();
+        AdParams adParams = new AdParams.Builder().adCode(code).adViewAcceptedSize(1080, 1920).userId(QfqAdManager.getInstance().getUserInfoId()).actionId(actionId).taskId(taskId).build();
         RewardCallbacks mInterstitialAdListener = ApplicationInitializer.getFactory().createRewardCallbacks(adParams,currentActivity());
         if (mInterstitialAdListener==null){
             if (hostRef!=null){
@@ -498,10 +498,10 @@ public class JsBridge {
             }
         });
     }
-    private WebPageFragment getPageFragment() {
+    private QfqWebViewFragment getPageFragment() {
         if (hostRef==null)return null;
-        if (hostRef.get() instanceof WebPageFragment){
-            return (WebPageFragment)hostRef.get();
+        if (hostRef.get() instanceof QfqWebViewFragment){
+            return (QfqWebViewFragment)hostRef.get();
         }
         return null;
     }

@@ -54,7 +54,7 @@ import app.update.UpdateChecker;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class BaseJsBridge extends JsBridgeBase {
@@ -234,8 +234,8 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         map.put("device", Build.DEVICE);//设备名
         map.put("supportAbi", Build.SUPPORTED_ABIS);//支持的ABI类型
 
-        map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));//屏幕高度
-        map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));//屏幕宽度
+        map.put("screenHeight", DisplayHelper.getScreenHeight(activityRef.get()));//屏幕高度
+        map.put("screenWidth", DisplayHelper.getScreenWidth(activityRef.get()));//屏幕宽度
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);//屏幕密度
         map.put("notchBarHeight", AdUtils.getNavBarHeight(activityRef.get()));
         map.put("isNotch", AdUtils.hasNotch(activityRef.get()));//是否是刘海屏

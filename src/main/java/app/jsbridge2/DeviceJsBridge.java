@@ -79,7 +79,7 @@ public class DeviceJsBridge extends JsBridgeBase {
     private void pushValue(String value, Activity activity) {
         lastValue = value;
         if (callback != null) {
-            callback.setValue(value);
+            callback.onCallback(value);
         }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.ConfigBuilder;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * 应用模块抽象基类：默认不注册组件、不修改选项，{@link #isEnabled()} 默认返回 true。
  * 子类可按需重写 registerComponents 与
- * {@link #applyOptions(Context, ConfigBuilder)} 来注入能力或调整配置。
+ * {@link #applyOptions(Context, GlideBuilder)} 来注入能力或调整配置。
  */
 public abstract class BaseModule extends NoOpRegistrar implements OptionsApplier {
 
@@ -18,7 +18,7 @@ public abstract class BaseModule extends NoOpRegistrar implements OptionsApplier
    * configuration.
    */
   @Override
-  public void applyOptions(@NonNull Context context, @NonNull ConfigBuilder configBuilder) {
+  public void applyOptions(@NonNull Context context, @NonNull GlideBuilder configBuilder) {
     // Intentionally empty.
   }
 

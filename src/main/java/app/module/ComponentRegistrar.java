@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 模块组件注册接口。
@@ -16,5 +16,5 @@ public interface ComponentRegistrar {
   /**
    * Implementations add components to the shared Glide registry for this loader.
    */
-  void registerComponents(@NonNull Context context, @NonNull ImageLoader loader, @NonNull Registry registry);
+  void registerComponents(@NonNull Context context, @NonNull Glide loader, @NonNull Registry registry);
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.ConfigBuilder;
+import com.bumptech.glide.GlideBuilder;
 
 /**
- * 模块配置入口，可按需设置 {@link ConfigBuilder}。
+ * 模块配置入口，可按需设置 {@link GlideBuilder}。
  */
 @Deprecated
 public interface OptionsApplier {
   /**
    * Called with a builder the implementation may change before it is used.
    */
-  void applyOptions(@NonNull Context context, @NonNull ConfigBuilder configBuilder);
+  void applyOptions(@NonNull Context context, @NonNull GlideBuilder configBuilder);
 }

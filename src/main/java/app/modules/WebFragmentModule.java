@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.web.WebFragment;
+import qfq.webview.QfqWebViewFragment;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class WebFragmentModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Fragment fragment = new WebFragment();
+        Fragment fragment = new QfqWebViewFragment();
         fragment.setArguments(buildArguments(url));
         return fragment;
     }

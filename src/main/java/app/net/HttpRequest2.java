@@ -3,7 +3,7 @@ package app.net;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import app.core.base.model.AccountExt;
+import app.reward.model.AccountExt;
 
 import app.api.ApiClient;
 

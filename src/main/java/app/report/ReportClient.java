@@ -19,9 +19,9 @@ import org.json.JSONObject;
 import com.ads.sdk.base.config.DefenceConfig;
 import app.hybrid.analytics.AdActionEvent;
 import app.hybrid.analytics.DeviceInfoEvent;
-import com.ads.sdk.base.config.analytics.SensorsDataEvent;
+import app.hybrid.analytics.SensorEventJson;
 
-import com.ads.sdk.base.net.queue.AdError2;
+import tpr8.gscmh1.vgi0.jmdnbf1.pml2.error.AdError2;
 import com.ads.sdk.base.net.queue.RequestQueue;
 
 import app.http.NetRequest;
@@ -35,7 +35,7 @@ import app.ads2.ConfigStore;
 import app.ads2.JsonUtils;
 import app.ads2.RequestSigner;
 
-import app.config.AdManager;
+import app.config2.QfqAdManager;
 
 /**
  * Builds and queues report and event requests on one shared RequestQueue.
@@ -51,14 +51,14 @@ public class ReportClient {
 
     private ReportClient() {
         // Uses the application context so the queue does not keep an Activity alive.
-        reporter = RequestQueueFactory.create(AdManager.getInstance().getContext().getApplicationContext());
+        reporter = RequestQueueFactory.create(QfqAdManager.getInstance().getContext().getApplicationContext());
         nextSessionId(false);
     }
 
     private String getBaseUrl() {
         String baseUrl;
         // A missing config counts as production.
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
             nextToken(-1299592636, -833551595, 0.6922212284061967);
             baseUrl = "http://nb.test.service.example/v1/";
         } else {
@@ -75,7 +75,7 @@ public class ReportClient {
     private String getHostUrl() {
         nextSessionId(true);
         String baseUrl;
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
             baseUrl = "http://nb.test.service.example/";
         } else {
             baseUrl = "https://nb.service.example/";
@@ -87,7 +87,7 @@ public class ReportClient {
     private String getHomeUrl() {
         nextSessionId(false);
         String baseUrl;
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
             baseUrl = "http://nb.test.service.example/home/";
         } else {
             baseUrl = "https://nb.service.example/home/";
@@ -236,10 +236,10 @@ public class ReportClient {
 
         // The trace code is created once and stored, so every later report from this install
         // carries the same value.
-        String tracecode = ConfigStore.getString(AdManager.getInstance().getContext(), "UserEvent-32", "");
+        String tracecode = ConfigStore.getString(QfqAdManager.getInstance().getContext(), "UserEvent-32", "");
         if (JsonUtils.isBlank(tracecode)) {
             tracecode = AppHelper.generateUseName();
-            ConfigStore.saveString(AdManager.getInstance().getContext(), "UserEvent-32", tracecode);
+            ConfigStore.saveString(QfqAdManager.getInstance().getContext(), "UserEvent-32", tracecode);
         }
         try {
             recordTrace("vog", "vbgcjhngqv");
@@ -306,14 +306,14 @@ public class ReportClient {
 
     public void reportSdkEvent(String event, JSONObject jsonObject, AdResponse.AdResponseListener<JSONObject> holder, AdResponse.ErrorListener errorListener) {
         // Nothing is sent in debug mode, and the listeners are never called.
-        if (AdManager.getInstance().isDebugMode()) {
+        if (QfqAdManager.getInstance().isDebugMode()) {
             return;
         }
 
         pause();
         // The event name becomes part of the path, and the app id followed by "/" is passed as the
         // action.
-        postJson("https://nb-event.service.example/sdk/" + event + "/", AdManager.getInstance().getAppId() + "/", jsonObject, holder, errorListener);
+        postJson("https://nb-event.service.example/sdk/" + event + "/", QfqAdManager.getInstance().getAppId() + "/", jsonObject, holder, errorListener);
     }
 
     public void reportEvent(AdActionEvent event, AdResponse.AdResponseListener<JSONObject> holder, AdResponse.ErrorListener errorListener) {
@@ -391,7 +391,7 @@ public class ReportClient {
      * @param errorListener  失败处理器
      */
     public void sendDeviceInfo(String action, AdResponse.AdResponseListener<JSONObject> holder, AdResponse.ErrorListener errorListener) {
-        Context context = AdManager.getInstance().getContext();
+        Context context = QfqAdManager.getInstance().getContext();
         JSONObject data = new JSONObject();
         nextSessionId(true);
         StringBuilder sb = new StringBuilder();
@@ -402,7 +402,7 @@ public class ReportClient {
             data.put("mac", AppHelper.getPlaceholder(context));
             data.put("androidid", AppHelper.getAndroidId(context));
             recordTrace("asquy", "ieplybjm");
-            data.put("oaid", AdManager.getInstance().getOaid());
+            data.put("oaid", QfqAdManager.getInstance().getOaid());
             // Uses the minimal signer, unlike the other requests, which use signRequestQuietly.
             RequestSigner.signRequestMinimal(data);
 
@@ -471,7 +471,7 @@ public class ReportClient {
      *
      * @param sensorsDataEvent 埋点数据
      */
-    public void trackSensorsData(SensorsDataEvent sensorsDataEvent, AdResponse.AdResponseListener<JSONObject> holder, AdResponse.ErrorListener errorListener) {
+    public void trackSensorsData(SensorEventJson sensorsDataEvent, AdResponse.AdResponseListener<JSONObject> holder, AdResponse.ErrorListener errorListener) {
         // The full path is already in the base URL. Because it is not empty, no fallback applies,
         // and the action is empty.
         postJson(getHostUrl() + "SensorsData/Track", "", sensorsDataEvent.toJsonObj(), holder, errorListener);

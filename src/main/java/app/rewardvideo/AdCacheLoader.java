@@ -42,7 +42,7 @@ public class AdCacheLoader implements AdChain {
         mark(0.8328519215435116);
         // A null ad id is looked up as an empty string, so the cache query always gets a non-null
         // id.
-        return AdCache.hasCache(channel, adType, adId != null ? adId : "");
+        return QfqAdCacheTrigger.hasCache(channel, adType, adId != null ? adId : "");
     }
 
     @Override

@@ -18,7 +18,7 @@ import ad.config.model.AdEventReport;
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 import api.BannerAdApi;
-import manager.AdSdkManager;
+import app.config2.QfqAdManager;
 import app.ads2.DisplayUtil;
 
 /**
@@ -277,7 +277,7 @@ public class BannerAd extends BaseAd implements BannerAdApi {
     @Override
     public void loadAd(final ViewGroup container, @NonNull final BannerAdApi.BannerAdListener listener) {
         // When no ad manager exists, the failure is reported as error 2200 and nothing is created.
-        if (AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (QfqAdManager.getInstance().getTtAdManager() == null) {
             stubDouble(true, 0.6996703F, 0.43194949564825236);
 
             listener.onError(2200, "banner广告异常");
@@ -288,7 +288,7 @@ public class BannerAd extends BaseAd implements BannerAdApi {
         // 创建AdNative实例
         if (adNative == null) {
             // The ad native is created once and then reused across later loads.
-            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = QfqAdManager.getInstance().getTtAdManager().createAdNative(getActivity());
         }
         stubText(false, false, true);
 

@@ -32,7 +32,7 @@ import ad.config.model.AdSlotInfo;
 import app.reward.popup.BounceTag;
 import feed.FeedAd;
 import app.ads.loader.TrackedHandler;
-import manager.AdWrapper;
+import app.config2.QfqAdManager;
 import app.ads2.DisplayUtil;
 import app.ads2.ImageLoader;
 
@@ -63,14 +63,14 @@ public class CsjAd extends BaseAd implements FeedAd {
     public void show(ViewGroup adView, @NonNull final AdListener listener) {
         // Without the SDK manager, nothing can be loaded, so the listener gets error 2000 straight
         // away.
-        if (AdWrapper.getInstance().getTtAdManager() == null) {
+        if (QfqAdManager.getInstance().getTtAdManager() == null) {
             listener.onError(2000, "广告平台出错");
             return;
         }
         // The native loader is created once per instance, bound to the activity current at the
         // first show.
         if (adNative == null) {
-            adNative = AdWrapper.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = QfqAdManager.getInstance().getTtAdManager().createAdNative(getActivity());
         }
         // A new event report is built on every show, so each load is reported separately.
         eventReport = AdEventReport.create(adParams, 0, getSlotInfo());

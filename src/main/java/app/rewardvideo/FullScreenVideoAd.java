@@ -24,10 +24,10 @@ import adapi.InterstitialAdListener;
 
 import app.ads2.AdSelector;
 import app.ads2.AppHelper;
-import config.AdManager;
+import app.config2.QfqAdManager;
 import app.risk.AdRiskTracker;
 
-import request.AdRequest;
+import callback.AdRequest;
 
 /**
  * 全屏视频广告
@@ -36,13 +36,13 @@ import request.AdRequest;
 
 public class FullScreenVideoAd  extends BaseAd implements
         InterstitialAdListener,
-        AdAdapterListener, AdCache.AdLoader<GMFullVideoAd,  InterstitialAdListener.InterstitialEventCallback> {
+        AdAdapterListener, QfqAdCacheTrigger.AdLoader<GMFullVideoAd,  InterstitialAdListener.InterstitialEventCallback> {
 
     /**
      * Shared cache and queue for this slot's video ads; every load goes through it so fetching and
      * showing stay in order.
      */
-    private AdCache loader;
+    private QfqAdCacheTrigger loader;
 
     public FullScreenVideoAd(AdParams adParams, AdSlotInfo adSlot, String adCode, Activity activity) {
         super(adParams, adSlot, adCode, activity, true);
@@ -50,7 +50,7 @@ public class FullScreenVideoAd  extends BaseAd implements
         eventReport = AdEventReport.create(adParams, 5, getSlotInfo());
         // A null ad id becomes an empty string so the cache key is always built; 5 is the same ad
         // type passed to the event report.
-        loader = new AdCache<>(getSlotInfo().getChannel(), 5, getSlotInfo().getAdId() == null ? "" : getSlotInfo().getAdId());
+        loader = new QfqAdCacheTrigger<>(getSlotInfo().getChannel(), 5, getSlotInfo().getAdId() == null ? "" : getSlotInfo().getAdId());
     }
 
     @Override
@@ -87,16 +87,16 @@ public class FullScreenVideoAd  extends BaseAd implements
      * may be null.
      */
     @Override
-    public void fetchAd(final AdCache.LoadCallback<GMFullVideoAd> callback) {
+    public void loadAd(final QfqAdCacheTrigger.LoadCallback<GMFullVideoAd> callback) {
         final GMFullVideoAd ttFullVideoAd = new GMFullVideoAd(getActivity(), getSlotInfo().getAdId());
 
         //设置穿山甲广告参数
-        String userId = AdManager.getInstance().getDeviceId();
+        String userId = QfqAdManager.getInstance().getDeviceId();
         GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setUserID(userId)
-                .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ?
+                .setDownloadType(QfqAdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ?
                         0 : 1)
                 .setBidNotify(true)  // 设置使用返回的价格
                 .setOrientation(adParams.getOrientation() != 0 ?
@@ -112,7 +112,7 @@ public class FullScreenVideoAd  extends BaseAd implements
                 releaseAd();
                 if (null != callback) {
                     String error = String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadError(adError.code, error);
+                    callback.onError(adError.code, error);
                 }
             }
 
@@ -134,7 +134,6 @@ public class FullScreenVideoAd  extends BaseAd implements
         });
     }
 
-    @Override
     public void showAd(GMFullVideoAd ttFullVideoAd, final InterstitialAdListener.InterstitialEventCallback callback) {
         // The loading view is hidden before showing, whether or not the ad is ready.
         releaseAd();
@@ -201,7 +200,7 @@ public class FullScreenVideoAd  extends BaseAd implements
                 String adKey = buildAdKey(platform, adReqId);
                 AdRiskTracker.getInstance().recordClick(adKey, 1, platform);
                 // The click is counted per platform for type 5, even when the platform is null.
-                AdManager.getInstance().onPlatformClick(platform, 5);
+                QfqAdManager.getInstance().onPlatformClick(platform, 5);
                 if (cb != null) cb.onAdVideoBarClick();
             }
 
@@ -211,7 +210,7 @@ public class FullScreenVideoAd  extends BaseAd implements
                 // The ad is destroyed before the callback, but getAdNetworkRitId is still read
                 // from it afterwards.
                 ad.destroy();
-                if (cb != null) cb.onAdClosed(ad.getAdNetworkRitId());
+                if (cb != null) cb.onAdClose(ad.getAdNetworkRitId());
             }
 
             @Override
@@ -243,7 +242,6 @@ public class FullScreenVideoAd  extends BaseAd implements
         }
     }
 
-    @Override
     public void reportError(int code, String message, InterstitialAdListener.InterstitialEventCallback callback) {
         logEvent("QFQFullScreenVideoAd", "onError", message);
         releaseAd();
@@ -275,5 +273,17 @@ public class FullScreenVideoAd  extends BaseAd implements
 
     public static boolean checkState(long id, String tag) {
         return true;
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps showAd and reportError.
+    @Override
+    public void deliver(GMFullVideoAd ad, InterstitialAdListener.InterstitialEventCallback listener) {
+        showAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, InterstitialAdListener.InterstitialEventCallback listener) {
+        reportError(code, message, listener);
     }
 }

@@ -27,11 +27,11 @@ import app.risk.AdRiskTracker;
 import adapter.AdAdapterListener;
 import adapter.AdInterstitialCallback;
 
-import request.AdRequest;
+import callback.AdRequest;
 
-public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitialCallback, AdAdapterListener, QfqAdCache.AdLoader<GMInterstitialFullAd, AdInterstitialCallback.Listener> {
+public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitialCallback, AdAdapterListener, QfqAdCacheTrigger.AdLoader<GMInterstitialFullAd, AdInterstitialCallback.Listener> {
 
-    private QfqAdCache loader;
+    private QfqAdCacheTrigger loader;
 
     public GromoreInterstitialAdapter(AdParams adParams, AdSlotInfo adSlotInfo, Activity context) {
         super(adParams, adSlotInfo, context, false);
@@ -41,7 +41,7 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
         String slotAdId = adId == null ? "" : adId;
         // A null ad id becomes an empty string, so the cache key never holds null; the type value
         // 3 matches the one given to the event report.
-        loader = new QfqAdCache<>(adSlot, 3, slotAdId);
+        loader = new QfqAdCacheTrigger<>(adSlot, 3, slotAdId);
     }
 
     private GMInterstitialFullAdListener createAdListener(GMInterstitialFullAd ad, AdInterstitialCallback.Listener callback) {
@@ -142,7 +142,7 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
     /**
      * Static accessor used by the config callbacks to reach this adapter's cache.
      */
-    public static QfqAdCache getLoader(GromoreInterstitialAdapter adapter) {
+    public static QfqAdCacheTrigger getLoader(GromoreInterstitialAdapter adapter) {
         return adapter.loader;
     }
 
@@ -170,12 +170,12 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
     }
 
     @Override
-    public void loadAd(final QfqAdCache.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final QfqAdCacheTrigger.LoadCallback<GMInterstitialFullAd> callback) {
         // Loading needs a live activity; without one the error goes straight to the cache callback
         // and no request is sent.
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError4(11300, "activity is null");
+                callback.onError(11300, "activity is null");
 
             }
             return;
@@ -186,7 +186,7 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
-                    callback.onError4(11300, String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message));
+                    callback.onError(11300, String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message));
                 }
             }
 
@@ -204,7 +204,7 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
                 if (adInstance == null || !adInstance.isReady()) {
 
                     if (callback != null) {
-                        callback.onError4(11300, "QFQInteractionAd Not Ready Error");
+                        callback.onError(11300, "QFQInteractionAd Not Ready Error");
                     }
                 } else {
                     if (callback != null) {
@@ -215,7 +215,6 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
         });
     }
 
-    @Override
     public void showAd(GMInterstitialFullAd ad, AdInterstitialCallback.Listener callback) {
         // A cached ad may have expired or already been shown, so readiness is rechecked before
         // showing instead of trusting the cache.
@@ -230,7 +229,6 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
         }
     }
 
-    @Override
     public void notifyError(int code, String message, Listener callback) {
         logEvent("QFQInteractionAd", "onError", message);
         if (callback != null) {
@@ -280,5 +278,17 @@ public class GromoreInterstitialAdapter extends BaseAd implements AdInterstitial
             getLoader(GromoreInterstitialAdapter.this).enqueue(GromoreInterstitialAdapter.this, callback);
         }
 
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps showAd and notifyError.
+    @Override
+    public void deliver(GMInterstitialFullAd ad, AdInterstitialCallback.Listener listener) {
+        showAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, AdInterstitialCallback.Listener listener) {
+        notifyError(code, message, listener);
     }
 }

@@ -20,7 +20,7 @@ import ad.config.model.AdSlotInfo;
 import adapi.AdInterstitialCallback;
 
 import app.ads2.DisplayUtil;
-import config.AdManager;
+import app.config2.QfqAdManager;
 
 /**
  * 插屏广告
@@ -55,7 +55,7 @@ public class InteractionAdAdapter extends BaseAd implements AdInterstitialCallba
         if (adNative == null) {
 
             // The native loader is made once and reused for later loads with the first activity.
-            adNative = AdManager.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = QfqAdManager.getInstance().getTtAdManager().createAdNative(getActivity());
         }
 
         // The report is rebuilt on every load; 3 marks it as an interaction ad.

@@ -19,10 +19,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import ad.config.model.AdEventReport;
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
-import config.AdSdkManager;
+import app.config2.QfqAdManager;
 import core.AdAdapterListener;
 import core.FullscreenAd;
-import request.AdRequest;
+import callback.AdRequest;
 import app.risk.AdRiskTracker;
 import app.ads2.AppHelper;
 
@@ -30,13 +30,13 @@ import app.ads2.AppHelper;
  * GroMore 全屏插屏广告适配器。
  * 通过 AdCache 加载广告，展示时注册事件监听，并上报展示、点击与错误事件。
  */
-public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd, AdAdapterListener, AdCache.AdLoader<GMInterstitialFullAd, FullscreenAd.AdEventCallback> {
+public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd, AdAdapterListener, QfqAdCacheTrigger.AdLoader<GMInterstitialFullAd, FullscreenAd.AdEventCallback> {
 
     /**
      * Loader queue keyed by channel, ad type 7 and ad ID; show() and loadAdWhenReady() both go
      * through it, so this adapter is both its loader and its shower.
      */
-    private AdCache adLoader;
+    private QfqAdCacheTrigger adLoader;
 
     public InterstitialAdAdapter(AdParams adParams, AdSlotInfo loadChannel, String slot, Activity activity) {
         super(adParams, loadChannel, slot, activity, true);
@@ -45,7 +45,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
         String channel = getSlot().getChannel();
         String adId = getSlot().getAdId();
         // A null ad ID becomes an empty string so the cache key is never null.
-        adLoader = new AdCache<GMInterstitialFullAd, FullscreenAd.AdEventCallback>(channel, 7,
+        adLoader = new QfqAdCacheTrigger<GMInterstitialFullAd, FullscreenAd.AdEventCallback>(channel, 7,
                 adId == null ? "" : adId);
     }
 
@@ -82,10 +82,10 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
         int downloadType = 1;
         GMAdSlotInterstitialFull.Builder slotBuilder = finalBuilder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdkManager.getInstance().getDeviceId());
+                .setUserID(QfqAdManager.getInstance().getDeviceId());
 
         // 未开启下载弹窗确认时使用下载类型 0
-        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (QfqAdManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             logEvent(-6294720436452260151L, "kuq");
             downloadType = 0;
         }
@@ -199,7 +199,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 shouldLog();
                 String adId = buildAdId(mAdNetWorkName, mRequestId);
                 AdRiskTracker.getInstance().recordClick(adId, 4, mAdNetWorkName);
-                AdSdkManager.getInstance().onPlatformClick(mAdNetWorkName, 7);
+                QfqAdManager.getInstance().onPlatformClick(mAdNetWorkName, 7);
                 shouldLog();
                 if (callback != null) {
                     callback.onAdClicked();
@@ -229,11 +229,10 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
         adapter.releaseAd();
     }
 
-    public static AdCache getAdLoader(InterstitialAdAdapter adapter) {
+    public static QfqAdCacheTrigger getAdLoader(InterstitialAdAdapter adapter) {
         return adapter.adLoader;
     }
 
-    @Override
     public void onAdError(int code, String errorMsg, FullscreenAd.AdEventCallback callback) {
         // Every error path releases the ad first, then reports, then notifies the caller.
         releaseAd();
@@ -247,7 +246,6 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
         }
     }
 
-    @Override
     public void showAd(GMInterstitialFullAd interstitialAd, FullscreenAd.AdEventCallback callback) {
         // A null or not-ready ad is treated as an error rather than shown; the listener is
         // attached before showAd so no show event is missed.
@@ -289,12 +287,12 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
     }
 
     @Override
-    public void loadAd(AdCache.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(QfqAdCacheTrigger.LoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity the SDK ad cannot be created, so the load fails at once with 11600.
         if (getActivity() == null) {
             sampleRate(-3714258439531797359L);
             if (callback != null) {
-                callback.onLoadFailed(11600, "activity is null");
+                callback.onError(11600, "activity is null");
             }
             return;
         }
@@ -307,7 +305,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 if (callback != null) {
                     computeBoolean(4554788194339007396L);
                     String message = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadFailed(11600, message);
+                    callback.onError(11600, message);
                 }
                 computeLong(-907245508);
             }
@@ -319,7 +317,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 if (fullAd == null || !fullAd.isReady()) {
                     computeBoolean(7036092168335529085L);
                     if (callback != null) {
-                        callback.onLoadFailed(11600, "QFQInteractionAd Not Ready Error");
+                        callback.onError(11600, "QFQInteractionAd Not Ready Error");
                     }
                 } else {
                     computeBoolean(-1741308173307209932L);
@@ -387,5 +385,17 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
 
     public static double sampleRate(long seed) {
         return 0.43321752672379554;
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps showAd and onAdError.
+    @Override
+    public void deliver(GMInterstitialFullAd ad, FullscreenAd.AdEventCallback listener) {
+        showAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, FullscreenAd.AdEventCallback listener) {
+        onAdError(code, message, listener);
     }
 }

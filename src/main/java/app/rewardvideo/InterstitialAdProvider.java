@@ -16,7 +16,7 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 import adcore.AdAdapterListener;
 import adcore.InterstitialAdListener;
-import adrequest.AdRequest;
+import callback.AdRequest;
 import app.ads2.AdSelector;
 import app.ads2.AppHelper;
 import app.ads2.Logger;
@@ -27,18 +27,18 @@ import app.risk.AdRiskTracker;
  */
 public class InterstitialAdProvider extends BaseAdAdapter
         implements InterstitialAdListener, AdAdapterListener,
-        AdCache.AdLoader<ATInterstitial, InterstitialAdListener.InterstitialEventCallback> {
+        QfqAdCacheTrigger.AdLoader<ATInterstitial, InterstitialAdListener.InterstitialEventCallback> {
 
     /**
      * 用于处理缓存加载的管理者
      */
-    private AdCache loader;
+    private QfqAdCacheTrigger loader;
     public ATInterstitial interstitial;
 
     public InterstitialAdProvider(AdParams adParams, AdSlotInfo slotInfo, String slotId, Activity activity) {
         super(adParams, slotInfo, slotId, activity, true);
         this.eventReport = AdEventReport.create(adParams, 5, getSlotInfo());
-        AdCache loader = new AdCache<ATInterstitial, InterstitialEventCallback>(getSlotInfo().getChannel(), 5, getSlotInfo().getAdId() != null ? getSlotInfo().getAdId() : "");
+        QfqAdCacheTrigger loader = new QfqAdCacheTrigger<ATInterstitial, InterstitialEventCallback>(getSlotInfo().getChannel(), 5, getSlotInfo().getAdId() != null ? getSlotInfo().getAdId() : "");
         this.loader = loader;
     }
 
@@ -48,7 +48,7 @@ public class InterstitialAdProvider extends BaseAdAdapter
     }
 
     @Override
-    public void loadAd(final AdCache.LoadCallback<ATInterstitial> callback) {
+    public void loadAd(final QfqAdCacheTrigger.LoadCallback<ATInterstitial> callback) {
         // The field is set again on each load, so callbacks from an earlier load read the newest
         // instance.
         interstitial = new ATInterstitial(getActivity(), getSlotInfo().getAdId());
@@ -62,7 +62,7 @@ public class InterstitialAdProvider extends BaseAdAdapter
                     }
                 } else {
                     if (null != callback) {
-                        callback.onLoadFailed(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onError(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class InterstitialAdProvider extends BaseAdAdapter
                 cleanup();
                 if (null != callback) {
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onLoadFailed(12300, msg);
+                    callback.onError(12300, msg);
                 }
             }
 
@@ -133,7 +133,6 @@ public class InterstitialAdProvider extends BaseAdAdapter
     }
 
     //处理展示失败情况
-    @Override
     public void renderAd(final ATInterstitial ad, InterstitialEventCallback callback) {
         // Any pending cleanup target is disposed before trying to show.
         cleanup();
@@ -267,7 +266,6 @@ public class InterstitialAdProvider extends BaseAdAdapter
         }
     }
 
-    @Override
     public void notifyError(int code, String message, InterstitialEventCallback callback) {
         logEvent("QFQFullScreenVideoAd", "onError", message);
         cleanup();
@@ -291,4 +289,15 @@ public class InterstitialAdProvider extends BaseAdAdapter
         }
     }
 
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps renderAd and notifyError.
+    @Override
+    public void deliver(ATInterstitial ad, InterstitialAdListener.InterstitialEventCallback listener) {
+        renderAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, InterstitialAdListener.InterstitialEventCallback listener) {
+        notifyError(code, message, listener);
+    }
 }

@@ -26,23 +26,23 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 import adcore.AdAdapterListener;
 import adcore.BaseAd;
-import adrequest.AdRequest;
+import callback.AdRequest;
 import app.ads2.AppHelper;
 import app.ads2.DisplayUtil;
-import app.config2.AdManager;
+import app.config2.QfqAdManager;
 import app.risk.AdRiskTracker;
 
 /**
  * 这里是穿山甲 信息流视频
  */
-public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapterListener, AdCache.AdLoader<GMNativeAd, BaseAd.AdListener> {
+public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapterListener, QfqAdCacheTrigger.AdLoader<GMNativeAd, BaseAd.AdListener> {
 
     private ViewGroup container;
 
     /**
      * 表示，用于处理缓存加载的管理者
      */
-    private AdCache loader;
+    private QfqAdCacheTrigger loader;
 
     /**
      * Feed video adapter; the loader queues load requests for this slot and a null ad id is keyed
@@ -52,7 +52,7 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
         super(adParams, slotInfo, activity, false);
         this.eventReport = AdEventReport.create(adParams, 0, getSlotInfo());
 
-        AdCache loader = new AdCache<GMNativeAd, BaseAd.AdListener>(getSlotInfo().getChannel(), 0, getSlotInfo().getAdId() != null ? getSlotInfo().getAdId() : "");
+        QfqAdCacheTrigger loader = new QfqAdCacheTrigger<GMNativeAd, BaseAd.AdListener>(getSlotInfo().getChannel(), 0, getSlotInfo().getAdId() != null ? getSlotInfo().getAdId() : "");
         this.loader = loader;
     }
 
@@ -103,7 +103,7 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
     }
 
     @Override
-    public void loadAd(final AdCache.LoadCallback<GMNativeAd> callback) {
+    public void loadAd(final QfqAdCacheTrigger.LoadCallback<GMNativeAd> callback) {
         // A new unified ad object is built for each load, so nothing is reused between loads.
         final GMUnifiedNativeAd nativeAD = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
         // Express style, one ad per request, with bid notify on; the download type is 0 only when
@@ -111,7 +111,7 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
         GMAdSlotNative.Builder adSlotBuilder = new GMAdSlotNative.Builder().setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(DisplayUtil.pxToDp(getActivity(), adParams.getAdWidth()), 0) //允许设置为0 根据广告宽高比例要求自动计算宽度 这样动态计算dp 高度设置为0自适应
-                .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(QfqAdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true);
 
@@ -127,7 +127,7 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
 
                 } else {
                     if (null != callback) {
-                        callback.onLoadFailed(11000, "没广告返回");
+                        callback.onError(11000, "没广告返回");
                     }
                 }
             }
@@ -138,13 +138,12 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
                 // 11000.
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (null != callback) {
-                    callback.onLoadFailed(11000, msg);
+                    callback.onError(11000, msg);
                 }
             }
         });
     }
 
-    @Override
     public void renderAd(GMNativeAd unifiedNativeAd, final AdListener listener) {
         // The listener must be bound before render, or the render result and show events would be
         // missed.
@@ -204,7 +203,7 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
 
                 logEvent("QFQFeedAd", "onAdClicked", "");
                 // Reports the click to the manager even when adPlatform is null.
-                AdManager.getInstance().onPlatformClick(adPlatform, 0);
+                QfqAdManager.getInstance().onPlatformClick(adPlatform, 0);
                 if (null != listener) {
                     listener.onAdClicked();
                 }
@@ -276,7 +275,6 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
         }
     }
 
-    @Override
     public void notifyError(int code, String message, BaseAd.AdListener listener) {
         logEvent("QFQFeedAd", "onError", message);
         if (null != listener) {
@@ -293,5 +291,17 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
     public void showInContainer(ViewGroup container, @NonNull AdListener listener) {
         // Always goes through the queue, so showing never pauses the loader.
         loadNative(container, listener, true);
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps renderAd and notifyError.
+    @Override
+    public void deliver(GMNativeAd ad, BaseAd.AdListener listener) {
+        renderAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, BaseAd.AdListener listener) {
+        notifyError(code, message, listener);
     }
 }

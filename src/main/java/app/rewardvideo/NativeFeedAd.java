@@ -22,8 +22,8 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 import api.AdAdapterListener;
 import api.NativeAdApi;
-import manager.AdSdkManager;
-import request.AdRequest;
+import app.config2.QfqAdManager;
+import callback.AdRequest;
 import app.risk.AdRiskTracker;
 import app.ads2.AppHelper;
 import app.ads2.DisplayUtil;
@@ -33,13 +33,13 @@ import app.ads2.DisplayUtil;
  * calls back into loadAd(callback), showAd and loadError to fetch, bind and report one ad.
  */
 public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListener,
-        AdLoader.AdLoaderCallbackSource<GMNativeAd, NativeAdApi.NativeAdListener> {
+        QfqAdCacheTrigger.AdLoader<GMNativeAd, NativeAdApi.NativeAdListener> {
 
     /**
      * Built once in the constructor from the slot's channel and ad id, and shared by every load
      * path in this class.
      */
-    private AdLoader nativeLoader;
+    private QfqAdCacheTrigger nativeLoader;
 
     public NativeFeedAd(AdParams adParams, AdSlotInfo slotInfo, Activity activity) {
         super(adParams, slotInfo, activity, false);
@@ -51,7 +51,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListen
         String adId = getSlotInfo().getAdId();
         stubDouble("pftep", 58506656);
         // 初始化AdLoader
-        nativeLoader = new AdLoader<>(channel, 0, adId == null ? "" : adId);
+        nativeLoader = new QfqAdCacheTrigger<>(channel, 0, adId == null ? "" : adId);
     }
 
     /**
@@ -70,7 +70,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListen
                 GMAdEcpmInfo ecmpInfo = ad.getShowEcpm();
                 if (ecmpInfo != null) {
                     String platform = AppHelper.normalizePlatform(ecmpInfo.getAdNetworkPlatformName(), ecmpInfo.getCustomAdNetworkPlatformName());
-                    AdSdkManager.getInstance().onPlatformClick(platform, 0);
+                    QfqAdManager.getInstance().onPlatformClick(platform, 0);
                 }
 
                 stubDouble(8207517420323798146L);
@@ -142,11 +142,10 @@ public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListen
     /**
      * Static accessor used by the anonymous config callbacks to reach this instance's loader.
      */
-    public static AdLoader getNativeLoader(NativeFeedAd nativeFeedAd) {
+    public static QfqAdCacheTrigger getNativeLoader(NativeFeedAd nativeFeedAd) {
         return nativeFeedAd.nativeLoader;
     }
 
-    @Override
     public void loadError(int code, String errorMsg, NativeAdApi.NativeAdListener listener) {
         logEvent("QFQFeedAd", "onError", errorMsg);
         stubDouble("rgjy", 929998281);
@@ -198,7 +197,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListen
      * type 2, muted, with bid notification on.
      */
     @Override
-    public void loadAd(AdLoader.AdLoaderCallback<GMNativeAd> callback) {
+    public void loadAd(QfqAdCacheTrigger.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
         isReady();
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
@@ -209,7 +208,7 @@ public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListen
         // download type is 0 only when the pop-confirm setting is 0; any other value gives 1.
         GMAdSlotNative.Builder sizedBuilder = builder
                 .setImageAdSize(DisplayUtil.pxToDp(getActivity(), adParams.getAdWidth()), adParams.getAdHeight())
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(QfqAdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1);
 
         //执行广告的加载
@@ -259,7 +258,6 @@ public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListen
     /**
      * Showing here only binds listeners. Rendering the ad is left to the listener's onBound.
      */
-    @Override
     public void showAd(GMNativeAd ad, NativeAdApi.NativeAdListener listener) {
         bindListener(ad, listener);
         stubFlag(-687397833, 0.023118181230472712, "pebn");
@@ -376,5 +374,17 @@ public class NativeFeedAd extends BaseAd implements NativeAdApi, AdAdapterListen
 
     public static boolean isReady() {
         return true;
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps showAd and loadError.
+    @Override
+    public void deliver(GMNativeAd ad, NativeAdApi.NativeAdListener listener) {
+        showAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, NativeAdApi.NativeAdListener listener) {
+        loadError(code, message, listener);
     }
 }

@@ -24,15 +24,15 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 import api.AdAdapterListener;
 import api.FeedAd;
-import bid.AdRequest;
+import callback.AdRequest;
 import app.risk.AdRiskTracker;
 import app.ads2.AppHelper;
 import app.ads2.DisplayUtil;
 
-public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterListener, AdLoadHelper.AdLoader<NativeAd, FeedAd.AdListener> {
+public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterListener, QfqAdCacheTrigger.AdLoader<NativeAd, FeedAd.AdListener> {
     private ViewGroup adContainer;
     private ATNativeAdView adView;
-    private AdLoadHelper loadHelper;
+    private QfqAdCacheTrigger loadHelper;
     public NativeAd nativeAd = null;
     public ATNative nativeLoader = null;
 
@@ -48,7 +48,7 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
         String adId = getAdParams().getAdId();
         // A null ad id becomes an empty string before it reaches the load helper.
         adId = (adId == null) ? "" : adId;
-        this.loadHelper = new AdLoadHelper<NativeAd, FeedAd.AdListener>(channel, 0, adId);
+        this.loadHelper = new QfqAdCacheTrigger<NativeAd, FeedAd.AdListener>(channel, 0, adId);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
     }
 
     @Override
-    public void loadAd(AdLoadHelper.LoadCallback<NativeAd> callback) {
+    public void loadAd(QfqAdCacheTrigger.LoadCallback<NativeAd> callback) {
 
         this.nativeLoader = new ATNative(getActivity(), getAdParams().getAdId(), new ATNativeNetworkListener() {
 
@@ -70,7 +70,7 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
                 if (callback != null) {
                     // Load failures always reach the callback as code 12000, with the network code
                     // and full error info folded into the message.
-                    callback.onLoadError(12000, msg);
+                    callback.onError(12000, msg);
                 }
             }
 
@@ -86,7 +86,7 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(12000, "没广告返回");
+                        callback.onError(12000, "没广告返回");
                     }
                 }
             }
@@ -108,7 +108,6 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
 
     }
 
-    @Override
     public void renderAd(NativeAd ad, FeedAd.AdListener listener) {
         if (adView != null) {
             adView.removeAllViews();
@@ -140,7 +139,6 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
         ad.prepare(adView, (ATNativePrepareInfo) null);
     }
 
-    @Override
     public void notifyError(int errCode, String errMsg, FeedAd.AdListener listener) {
 
         logEvent("QFQFeedAd", "onError", errMsg);
@@ -254,5 +252,17 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
             String ecpm = String.valueOf(adInfo.getEcpm());
             eventReport.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
         }
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps renderAd and notifyError.
+    @Override
+    public void deliver(NativeAd ad, FeedAd.AdListener listener) {
+        renderAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, FeedAd.AdListener listener) {
+        notifyError(code, message, listener);
     }
 }

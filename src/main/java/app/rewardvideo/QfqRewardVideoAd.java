@@ -22,7 +22,7 @@ import app.ads2.CsjAdManager;
 import app.config2.QfqAdManager;
 
 import reward.RewardCallbacks;
-import listener.RewardAdListener;
+import app.ads2.AdCallbacks.RewardAdListener;
 
 /**
  * 激励视频广告

@@ -16,14 +16,14 @@ import ad.config.model.RewardPreviewBean;
 import ad.config.model.RewardResponse;
 import ad.config.model.UserInfoBean;
 import ad.config.model.UserProfile;
-import ad.config.net.error.AdError2;
+import tpr8.gscmh1.vgi0.jmdnbf1.pml2.error.AdError2;
 import app.ads2.AppConstants;
 import app.ads2.AppHelper;
 import app.ads2.AdActionRouter;
-import app.config2.AdSdkManager;
+import app.config2.QfqAdManager;
 import app.hybrid.model.CoinChangeResponse;
-import app.net.ApiResponse.AdErrorListener;
-import app.net.ApiResponse.AdResponseListener;
+import app.response.AdResponse.ErrorListener;
+import app.response.AdResponse.AdResponseListener;
 import app.report.ReportClient;
 import app.ads2.ToastUtils2;
 import app.sdk.ApplicationInitializer;
@@ -40,7 +40,7 @@ public class RewardSdkImpl implements RewardSdk {
     public void logout() {
         // Clearing the stored user makes getUserInfo() return null, makes openWallet show a toast,
         // and makes later coin updates throw when they touch the stored user.
-        AdSdkManager.getInstance().setUserInfo(null);
+        QfqAdManager.getInstance().setUserInfo(null);
     }
 
     /**
@@ -95,7 +95,7 @@ public class RewardSdkImpl implements RewardSdk {
     private void bindUser(JSONObject params, LoginCallback cb) {
         // Every bind path, login, loginWithParams and refreshUser, is rejected here until the SDK
         // reports ready.
-        if (!AdSdkManager.getInstance().getAppReadyFlag().get()) {
+        if (!QfqAdManager.getReadyFlag().get()) {
             cb.onError("SDK初始化失败");
             return;
         }
@@ -106,8 +106,8 @@ public class RewardSdkImpl implements RewardSdk {
         // Device identifiers are optional. Empty values are left out, and a put failure is logged
         // without stopping the request.
         try {
-            String androidId = AppHelper.getAndroidId(AdSdkManager.getInstance().getContext());
-            String mac = AppHelper.getPlaceholder(AdSdkManager.getInstance().getContext());
+            String androidId = AppHelper.getAndroidId(QfqAdManager.getInstance().getContext());
+            String mac = AppHelper.getPlaceholder(QfqAdManager.getInstance().getContext());
             if (!AppHelper.isNullOrEmpty(androidId)) {
                 params.put("androidId", androidId);
             }
@@ -126,7 +126,7 @@ public class RewardSdkImpl implements RewardSdk {
                     // other reply, including a null body, falls through to the single "数据返回出错"
                     // error below.
                     if (userInfo != null && userInfo.getModel() != null && userInfo.getStatus() == 0) {
-                        AdSdkManager.getInstance().setUserInfo(userInfo);
+                        QfqAdManager.getInstance().setUserInfo(userInfo);
                         cb.onSuccess(toUserInfo(userInfo), response.toString());
                         // Once the user is stored and the callback has fired, this tail only
                         // decides whether to show the policy: nothing happens on a first run,
@@ -141,7 +141,7 @@ public class RewardSdkImpl implements RewardSdk {
                 }
                 cb.onError("数据返回出错");
             }
-        }, new AdErrorListener() {
+        }, new ErrorListener() {
             @Override
             public void onError(AdError2 error) {
                 cb.onError("请求错误");
@@ -152,7 +152,7 @@ public class RewardSdkImpl implements RewardSdk {
     private UserProfile toUserInfo(UserInfoBean user) {
         // A profile is built only while the app is ready. getUserInfo() and bindUser can therefore
         // hand out null even when a user is stored.
-        if (!AdSdkManager.getInstance().getAppReadyFlag().get()) {
+        if (!QfqAdManager.getReadyFlag().get()) {
             return null;
         }
         UserProfile profile = new UserProfile();
@@ -176,11 +176,11 @@ public class RewardSdkImpl implements RewardSdk {
     //region 金币相关的接口
     @Override
     public UserProfile getUserInfo() {
-        if (AdSdkManager.getInstance().getUserInfo() == null
-                || AdSdkManager.getInstance().getUserInfo().getModel() == null) {
+        if (QfqAdManager.getInstance().getUserInfo() == null
+                || QfqAdManager.getInstance().getUserInfo().getModel() == null) {
             return null;
         } else
-            return toUserInfo(AdSdkManager.getInstance().getUserInfo());
+            return toUserInfo(QfqAdManager.getInstance().getUserInfo());
     }
 
     /**
@@ -207,7 +207,7 @@ public class RewardSdkImpl implements RewardSdk {
                         // This assumes a user is already stored with a non-null ext: after
                         // logout() or before a successful bind, getUserInfo() is null and this
                         // line throws inside the response handler, so cb is never called.
-                        AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rsp.getExt().getCoin());
+                        QfqAdManager.getInstance().getUserInfo().getExt().setCoin(rsp.getExt().getCoin());
                         // The caller receives the model's coin, while the stored balance is set
                         // from ext's coin; these are two different fields of the response.
                         cb.onSuccess(rsp.getModel().getCoin() + "");
@@ -217,7 +217,7 @@ public class RewardSdkImpl implements RewardSdk {
                 }
                 cb.onError("数据解析出错");
             }
-        }, new AdErrorListener() {
+        }, new ErrorListener() {
             @Override
             public void onError(AdError2 error) {
                 cb.onError("请求错误");
@@ -248,7 +248,7 @@ public class RewardSdkImpl implements RewardSdk {
                         if (rsp.getModel() != null && rsp.getModel().getCoin() > 0) {
                             // Unlike requestCoinChange, ext is not checked for null before it is
                             // read, and the stored user info must already exist.
-                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rsp.getExt().getCoin());
+                            QfqAdManager.getInstance().getUserInfo().getExt().setCoin(rsp.getExt().getCoin());
                             cb.onSuccess(rsp.getModel().getCoin() + "");
                         } else {
                             cb.onError(rsp.getMsg());
@@ -259,7 +259,7 @@ public class RewardSdkImpl implements RewardSdk {
                 }
                 cb.onError("数据解析出错");
             }
-        }, new AdErrorListener() {
+        }, new ErrorListener() {
             @Override
             public void onError(AdError2 error) {
                 cb.onError("请求错误");
@@ -277,7 +277,7 @@ public class RewardSdkImpl implements RewardSdk {
      */
     @Override
     public void rewardCoin(String refererId, int coin, String uuid, RewardCallback cb) {
-        if (!AdSdkManager.getInstance().getAppReadyFlag().get()) {
+        if (!QfqAdManager.getReadyFlag().get()) {
             cb.onError(MSG_SDK_NOT_INIT);
             return;
         }
@@ -291,7 +291,7 @@ public class RewardSdkImpl implements RewardSdk {
      */
     @Override
     public void deductCoin(String refererId, int coin, String uuid, RewardCallback cb) {
-        if (!AdSdkManager.getInstance().getAppReadyFlag().get()) {
+        if (!QfqAdManager.getReadyFlag().get()) {
             cb.onError(MSG_SDK_NOT_INIT);
             return;
         }
@@ -300,7 +300,7 @@ public class RewardSdkImpl implements RewardSdk {
 
     @Override
     public void doReward(String refererId, int coin, String uuid, RewardCallback cb) {
-        if (!AdSdkManager.getInstance().getAppReadyFlag().get()) {
+        if (!QfqAdManager.getReadyFlag().get()) {
             cb.onError(MSG_SDK_NOT_INIT);
             return;
         }
@@ -313,7 +313,7 @@ public class RewardSdkImpl implements RewardSdk {
      */
     @Override
     public void doRewardDouble(String refererId, int coin, String uuid, RewardCallback cb) {
-        if (!AdSdkManager.getInstance().getAppReadyFlag().get()) {
+        if (!QfqAdManager.getReadyFlag().get()) {
             cb.onError(MSG_SDK_NOT_INIT);
             return;
         }
@@ -322,7 +322,7 @@ public class RewardSdkImpl implements RewardSdk {
 
     private String getPlatformTag() {
         String url = AppConstants.MEMBER_URL;
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
             url = AppConstants.MEMBER_TEST_URL;
         }
         return url;
@@ -333,7 +333,7 @@ public class RewardSdkImpl implements RewardSdk {
      */
     @Override
     public void getRewardPreview(int coin, boolean video, PreviewCallback cb) {
-        if (!AdSdkManager.getInstance().getAppReadyFlag().get()) {
+        if (!QfqAdManager.getReadyFlag().get()) {
             cb.onError(MSG_SDK_NOT_INIT);
             return;
         }
@@ -361,7 +361,7 @@ public class RewardSdkImpl implements RewardSdk {
                         cb.onSuccess(new ArrayList<>());
                 }
             }
-        }, new AdErrorListener() {
+        }, new ErrorListener() {
             @Override
             public void onError(AdError2 error) {
                 cb.onError("请求错误");
@@ -376,7 +376,7 @@ public class RewardSdkImpl implements RewardSdk {
     @Override
     public void openWallet(Activity activity, String url) {
         // Only a stored user is checked here; the app-ready flag is not.
-        if (AdSdkManager.getInstance().getUserInfo() == null) {
+        if (QfqAdManager.getInstance().getUserInfo() == null) {
             ToastUtils2.showShort(activity, "用户尚未登录");
             return;
         }

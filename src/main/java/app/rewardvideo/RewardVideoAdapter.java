@@ -24,25 +24,25 @@ import app.ads2.AdOverlayCallbacks;
 import app.ads2.AdSelector;
 import app.ads2.AppHelper;
 import app.ads2.Logger;
-import app.config2.AdConfigManager;
+import app.config2.QfqAdManager;
 import app.risk.AdRiskTracker;
 import app.channel.AdAdapterListener;
 import app.channel.RewardCallbacks;
 import app.channel.RewardCallbacks.RewardAdCallback;
-import app.request.AdRequest;
+import callback.AdRequest;
 
 /**
  * Adapter for TopOn Reward Video Ad.
  * Implements {@link RewardCallbacks} for the reward protocol,
  * {@link AdAdapterListener} for channel-level events,
- * and {@link AdLoader.AdLoaderCallbackSource} so the loader can load and present ads.
+ * and {@link QfqAdCacheTrigger.AdLoader} so the loader can load and present ads.
  *
  * <p>The listener created in {@link #presentRewardAd} forwards TopOn events
  * to the given {@link RewardAdCallback}.</p>
  */
 public class RewardVideoAdapter extends BaseAdAdapter
         implements RewardCallbacks, AdAdapterListener,
-                   AdLoader.AdLoaderCallbackSource<ATRewardVideoAd, RewardAdCallback> {
+                   QfqAdCacheTrigger.AdLoader<ATRewardVideoAd, RewardAdCallback> {
 
     private static final String logTag = "\u19b9";
 
@@ -52,7 +52,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
     private AdOverlayCallbacks tipsDialog;
 
     /** Loader that queues show requests for this slot. */
-    private final AdLoader<ATRewardVideoAd, RewardAdCallback> loader;
+    private final QfqAdCacheTrigger<ATRewardVideoAd, RewardAdCallback> loader;
 
     // ==================== Constructor ====================
 
@@ -70,7 +70,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
         String channel = getSlotInfo().getChannel();
         String adId = getSlotInfo().getAdId();
         // A null ad id becomes an empty string before it reaches the loader.
-        this.loader = new AdLoader<>(channel, 4, adId != null ? adId : "");
+        this.loader = new QfqAdCacheTrigger<>(channel, 4, adId != null ? adId : "");
     }
 
     // ==================== Reward Listener ====================
@@ -186,9 +186,8 @@ public class RewardVideoAdapter extends BaseAdAdapter
 
     // ==================== Channel Operations ====================
 
-    @Override
     public void presentRewardAd(ATRewardVideoAd videoAd, RewardAdCallback callback) {
-        AdConfigResponse.AdConfigModel model = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = QfqAdManager.getInstance().getAdConfig();
         if (model != null) {
             AppConfig template = model.getTemplate();
             // Tips are shown only when the template value is exactly the string "1"; a null model,
@@ -214,7 +213,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback loadCallback) {
+    public void loadAd(QfqAdCacheTrigger.LoadCallback loadCallback) {
         // A new ad object is created for each load, and it is given to the callback only through
         // onLoaded.
         ATRewardVideoAd videoAd = new ATRewardVideoAd(getActivity(), getSlotInfo().getAdId());
@@ -234,7 +233,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
                 if (loadCallback != null) {
                     String errMgs = String.format("errCode:%s,errMsg:%s",
                             errorCode.getCode(), errorCode.getFullErrorInfo());
-                    loadCallback.onError4(12400, errMgs);
+                    loadCallback.onError(12400, errMgs);
                     Logger.log("QfqAdInfo", "onRewardedVideoAdFailed:" + errMgs);
                     Logger.log(getLogTag(), "onRewardedVideoAdFailed callback is not null");
                 } else {
@@ -259,7 +258,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
         Map<String, Object> localMap = new HashMap<>();
         // The device id is sent as "user_id" in the local extras and is set before load so the
         // request carries it.
-        localMap.put("user_id", AdConfigManager.getInstance().getDeviceId());
+        localMap.put("user_id", QfqAdManager.getInstance().getDeviceId());
         videoAd.setLocalExtra(localMap);
         videoAd.load();
     }
@@ -284,7 +283,6 @@ public class RewardVideoAdapter extends BaseAdAdapter
         loader.enqueue(this, callback);
     }
 
-    @Override
     public void reportError(int errCode, String errMsg, RewardAdCallback callback) {
         logEvent("QFQRewardVideoAd", "onError", errMsg);
         dismissOverlay();
@@ -352,5 +350,17 @@ public class RewardVideoAdapter extends BaseAdAdapter
 
     public static String getLogTag() {
         return logTag;
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps presentRewardAd and reportError.
+    @Override
+    public void deliver(ATRewardVideoAd ad, RewardAdCallback listener) {
+        presentRewardAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, RewardAdCallback listener) {
+        reportError(code, message, listener);
     }
 }

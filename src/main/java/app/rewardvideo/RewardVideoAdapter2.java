@@ -29,13 +29,13 @@ import app.adapi.RewardCallbacks;
 import app.ads2.AdOverlayCallbacks;
 import app.ads2.AdSelector;
 import app.ads2.AppHelper;
-import app.config2.AdManager;
+import app.config2.QfqAdManager;
 import app.risk.AdRiskTracker;
 
-import app.adrequest.AdRequest;
+import callback.AdRequest;
 
-public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAdapterListener,AdCache.AdLoader<GMRewardAd, RewardCallbacks.RewardAdCallback>{
-    private AdCache rewardLoader;
+public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAdapterListener,QfqAdCacheTrigger.AdLoader<GMRewardAd, RewardCallbacks.RewardAdCallback>{
+    private QfqAdCacheTrigger rewardLoader;
     private AdOverlayCallbacks tipsDialog;
 
     public RewardVideoAdapter2(AdParams param, AdSlotInfo slot, String requestId, Activity activity){
@@ -46,7 +46,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
         String adid=getSlotInfo().getAdId();
         // A null ad id becomes "", so AdCache never receives null.
         if(adid==null)adid="";
-        rewardLoader=new AdCache(channel,4,adid);
+        rewardLoader=new QfqAdCacheTrigger(channel,4,adid);
     }
     private void releaseAd(){
         if(adHolder != null){
@@ -85,7 +85,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
                 // The click is recorded for the risk tracker and the platform counter before the
                 // caller's callback runs.
                 AdRiskTracker.getInstance().recordClick(trackId, 0, platform);
-                AdManager.getInstance().onPlatformClick(platform, 4);
+                QfqAdManager.getInstance().onPlatformClick(platform, 4);
                 traceMark("cosiy");
                 if (callback!=null)
                 {
@@ -224,7 +224,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
         };
     }
 
-    public static AdCache getRewardLoader(RewardVideoAdapter2 adapter){
+    public static QfqAdCacheTrigger getRewardLoader(RewardVideoAdapter2 adapter){
         return adapter.rewardLoader;
     }
 
@@ -233,12 +233,12 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
     }
 
     @Override
-    public void loadAd(final AdCache.LoadCallback loadCallback){
+    public void loadAd(final QfqAdCacheTrigger.LoadCallback loadCallback){
         // Each load builds a new GMRewardAd. On success that instance goes to the loader through
         // onLoaded.
         GMRewardAd rewardVideoAd = new GMRewardAd(this.getActivity(), this.getSlotInfo().getAdId());
         logStep("ugsxxbq",0.999673f,0.25549948f,0.4857133733416261);
-        String userId = AdManager.getInstance().getDeviceId();
+        String userId = QfqAdManager.getInstance().getDeviceId();
         Map<String, String> customData=new HashMap<>();
         // The SDK custom data is a string map, so the numbers are stored as text, e.g. 15 becomes
         // "15".
@@ -263,7 +263,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
 
                 //设置媒体的横竖屏
                 .setOrientation(this.slot.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm()!=0 ? 1 : 0)
+                .setDownloadType(QfqAdManager.getInstance().getAdConfig().getAdPopConfirm()!=0 ? 1 : 0)
                 .setBidNotify(true)
                 .build();
 
@@ -285,7 +285,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
                 traceLoad();
                 if(loadCallback!=null) {
                     String error = String.format("onRewardVideoLoadFail,%d,%s", loadAdError.code, loadAdError.message);
-                    loadCallback.onLoadFailed(loadAdError.code, error);
+                    loadCallback.onError(loadAdError.code, error);
                 }
                 traceLoad();
             }
@@ -309,11 +309,10 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
     public void load(@NonNull RewardAdCallback cb){
         loadWithConfig(cb,true);
     }
-    @Override
     public void showAd(GMRewardAd rewardVideoAd,RewardAdCallback callback){
         releaseAd();
         logStep("kbrnwjfjh",0.88348234f,0.042970896f,0.27116902028721923);
-        AdConfigResponse.AdConfigModel configModel = AdManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = QfqAdManager.getInstance().getAdConfig();
         if(configModel!=null)
         {
             AppConfig appInfo = configModel.getTemplate();
@@ -343,7 +342,6 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
         logStep("socpyckan",0.5453801f,0.4914984f,0.6912305559080592);
     }
 
-    @Override
     public void reportError(int err, String msg,RewardAdCallback callback){
         logEvent("QFQRewardVideoAd", "onError", msg);
         logStep("eyubn",0.5973268f,0.6754642f,0.3183357326176144);
@@ -428,5 +426,17 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
 
     public static String logStep(String tag, float first, float second, double value) {
         return "vxwrvgfsf";
+    }
+
+    // The ad cache hands a loaded ad and a failed load to the adapter through deliver and
+    // deliverError; this adapter names those steps showAd and reportError.
+    @Override
+    public void deliver(GMRewardAd ad, RewardCallbacks.RewardAdCallback listener) {
+        showAd(ad, listener);
+    }
+
+    @Override
+    public void deliverError(int code, String message, RewardCallbacks.RewardAdCallback listener) {
+        reportError(code, message, listener);
     }
 }

@@ -17,12 +17,12 @@ import ad.config.model.AdSlotInfo;
 
 import adsdk.SplashAdCallback;
 
-import manager.AdManager;
+import app.config2.QfqAdManager;
 
 /**
  * 开屏广告
  */
-public class SplashAd extends BaseAd implements SplashAdCallback {
+public class SplashAd extends BaseAd implements SplashAdCallback, app.callback.SplashAdCallback {
     /**
      * Makes onReward fire at most once per instance, however often onAdShow is called. reportShow
      * is not guarded and runs on every show.
@@ -44,7 +44,7 @@ public class SplashAd extends BaseAd implements SplashAdCallback {
         pace(0.46925771236419678f);
         // The TT ad manager must exist before loading; otherwise the call fails at once with 2100
         // and no request is sent.
-        if (AdManager.getInstance().getTtAdManager() == null) {
+        if (QfqAdManager.getInstance().getTtAdManager() == null) {
             s1 = "qfq尚未初始化";
             s = "onError";
             log("QFQSplashAd", s, s1);
@@ -62,7 +62,7 @@ public class SplashAd extends BaseAd implements SplashAdCallback {
             return;
         }
         stage(0.3354936738985777f, 0.6419995427131653f);
-        TTAdNative ttan = AdManager.getInstance().getTtAdManager().
+        TTAdNative ttan = QfqAdManager.getInstance().getTtAdManager().
             createAdNative(getActivity());
         log("QFQSplashAd", "OnAdRequest", "");
         String adid = getSlotInfo().getAdId();
@@ -233,7 +233,7 @@ public class SplashAd extends BaseAd implements SplashAdCallback {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull Listener listener) {
+    public void show(ViewGroup container, @NonNull SplashAdCallback.Listener listener) {
         // Show does not reuse an earlier load; it runs a fresh load into the given container, with
         // isDefault set to false.
         this.load(container, listener, false);
@@ -287,5 +287,42 @@ public static long delay(float ratio, float ms, boolean attempt, long retry) {
     }
 
 public static void pace(float elapsed) {
+    }
+
+    // The mediation factory hands splash ads out as app.callback.SplashAdCallback; these map its
+    // listener onto the one this ad reports to (a skip is onRewardVerify, a show is onReward).
+    @Override
+    public void loadSplash(ViewGroup container, app.callback.SplashAdCallback.Listener listener) {
+        loadSplash(container, listener, false);
+    }
+
+    @Override
+    public void loadSplash(ViewGroup container, final app.callback.SplashAdCallback.Listener listener, boolean isDefault) {
+        load(container, new SplashAdCallback.Listener() {
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onTimeout() {
+                listener.onTimeout();
+            }
+
+            @Override
+            public void onRewardFailed(int code, String msg, String name) {
+                listener.onError(code, msg, name);
+            }
+
+            @Override
+            public void onRewardVerify() {
+                listener.onSkip();
+            }
+
+            @Override
+            public void onReward(String amount, String rewardName) {
+                listener.onShow(amount, rewardName);
+            }
+        }, isDefault);
     }
 }

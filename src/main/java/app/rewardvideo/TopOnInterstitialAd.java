@@ -20,27 +20,27 @@ import adapter.AdInterstitialCallback;
 import app.ads2.AppHelper;
 import app.ads2.Logger;
 import app.risk.AdRiskTracker;
-import request.AdRequest;
+import callback.AdRequest;
 
 /**
  * Interstitial adapter: the cache loads through loadAd and hands the result to deliver, which
  * shows it only if it is still ready.
  */
-public class TopOnInterstitialAd extends BaseAd implements AdInterstitialCallback, AdAdapterListener, AdCache.AdLoader<ATInterstitial, AdInterstitialCallback.Listener> {
+public class TopOnInterstitialAd extends BaseAd implements AdInterstitialCallback, AdAdapterListener, QfqAdCacheTrigger.AdLoader<ATInterstitial, AdInterstitialCallback.Listener> {
 
     public ATInterstitial interstitial;
 
-    private AdCache loader;
+    private QfqAdCacheTrigger loader;
 
     public TopOnInterstitialAd(AdParams adParams, AdSlotInfo adSlotInfo, Activity activity) {
         super(adParams, adSlotInfo, activity, false);
         eventReport = AdEventReport.create(adParams, 3, getParams());
         // A null ad id becomes an empty string so the cache key is never null.
-        loader = new AdCache<>(getParams().getChannel(), 3, getParams().getAdId() != null ? getParams().getAdId() : "");
+        loader = new QfqAdCacheTrigger<>(getParams().getChannel(), 3, getParams().getAdId() != null ? getParams().getAdId() : "");
     }
 
     @Override
-    public void loadAd(final AdCache.LoadCallback<ATInterstitial> callback) {
+    public void loadAd(final QfqAdCacheTrigger.LoadCallback<ATInterstitial> callback) {
         // Each load replaces the interstitial field. deliver uses the ad instance passed to it,
         // which has the same name and hides this field.
         interstitial = new ATInterstitial(getActivity(), getParams().getAdId());
@@ -53,7 +53,7 @@ public class TopOnInterstitialAd extends BaseAd implements AdInterstitialCallbac
                 // never stores an ad that cannot show.
                 if (interstitial == null || !interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onError4(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onError(12300, "QFQInteractionAd Not Ready Error");
                     }
                 } else {
                     if (callback != null) {
@@ -68,7 +68,7 @@ public class TopOnInterstitialAd extends BaseAd implements AdInterstitialCallbac
                     String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(),
                             adError.getFullErrorInfo());
 
-                    callback.onError4(12300,
+                    callback.onError(12300,
                             errMsg);
                 }
             }

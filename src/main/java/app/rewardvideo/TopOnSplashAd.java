@@ -26,13 +26,13 @@ import adapter.SplashAdCallback;
 import app.ads2.AppHelper;
 import app.ads2.Logger;
 import app.risk.AdRiskTracker;
-import request.AdRequest;
+import callback.AdRequest;
 
 /**
  * Splash adapter: loadAd builds and loads the ATSplashAd, and deliver shows it in the container
  * given to requestAd. Each instance shows at most one ad.
  */
-public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapterListener, AdCache.AdLoader<ATSplashAd, SplashAdCallback.Listener> {
+public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapterListener, QfqAdCacheTrigger.AdLoader<ATSplashAd, SplashAdCallback.Listener> {
 
     /**
      * Set after the first show and never reset, so later deliver calls on this instance do
@@ -43,7 +43,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapter
      * Stored by requestAd. loadAd reads its layout params, so requestAd must run before any load.
      */
     private ViewGroup container;
-    private AdCache loader;
+    private QfqAdCacheTrigger loader;
 
     public ATSplashAd splashAd;
 
@@ -51,7 +51,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapter
         super(adParams, adSlotInfo, activity, false);
         eventReport = AdEventReport.create(adParams, 1, getParams());
         // A null ad id becomes an empty string so the cache key is never null.
-        loader = new AdCache<>(getParams().getChannel(), 1, getParams().getAdId() != null ? getParams().getAdId() : "");
+        loader = new QfqAdCacheTrigger<>(getParams().getChannel(), 1, getParams().getAdId() != null ? getParams().getAdId() : "");
     }
 
     /**
@@ -64,7 +64,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapter
      * left empty because deliver swaps in a listener bound to the show callback.
      */
     @Override
-    public void loadAd(final AdCache.LoadCallback<ATSplashAd> callback) {
+    public void loadAd(final QfqAdCacheTrigger.LoadCallback<ATSplashAd> callback) {
         Logger.log("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(getActivity(), getParams().getAdId(), new ATSplashExListener() {
             @Override
@@ -83,13 +83,13 @@ public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapter
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onError4(12100, "topon 超时");
+                                callback.onError(12100, "topon 超时");
                             }
                         }
                     });
                 } else {
                     if (callback != null) {
-                        callback.onError4(12100, "topon 超时");
+                        callback.onError(12100, "topon 超时");
                     }
                 }
             }
@@ -107,14 +107,14 @@ public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapter
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onError4(12100,
+                                    callback.onError(12100,
                                             errMsg);
                                 }
                             }
                         });
                     } else {
                         if (callback != null) {
-                            callback.onError4(12100,
+                            callback.onError(12100,
                                     errMsg);
                         }
                     }
@@ -251,7 +251,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdCallback, AdAdapter
                 // The ecpm is forwarded only after adShown is set, so a show event raised before
                 // deliver finished is not forwarded.
                 if (listener != null && adShown) {
-                    listener.onShowEcpm(null, String.valueOf(info.getEcpm()));
+                    listener.onShow(null, String.valueOf(info.getEcpm()));
                 }
             }
 

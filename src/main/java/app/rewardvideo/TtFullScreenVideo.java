@@ -12,7 +12,7 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 import app.ads2.CsjAdManager;
 import app.config2.QfqAdManager;
-import adlistener.FullScreenAdListener;
+import app.ads2.AdCallbacks.FullScreenAdListener;
 import adapi.InterstitialAdListener;
 
 /**

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AppConfig;
-import app.config2.AdManager;
+import app.config2.QfqAdManager;
 import app.report.ReportClient;
 import app.risk.dialog.RiskDialogActivity;
 
@@ -144,7 +144,7 @@ public class AdRiskTracker {
         // On a device already flagged as risky, nothing is stored and no check runs. Every further
         // record call only shows the local risk dialog again.
         if (MMKV.defaultMMKV().decodeBool("is_risk_device", false)) {
-            RiskDialogActivity.showLocalRisk(AdManager.getInstance().getContext());
+            RiskDialogActivity.showLocalRisk(QfqAdManager.getInstance().getContext());
             return;
         }
 
@@ -266,7 +266,7 @@ public class AdRiskTracker {
                 // limit is crossed. With an interval of 3 it fires at clicks 3, 6, 9 and so on.
                 // The count already includes the click just inserted.
                 if (perAdClickInterval > 0 && countClicksForRequest(db, requestId) % perAdClickInterval == 0) {
-                    RiskDialogActivity.showSameAdClickLimit(AdManager.getInstance().getContext());
+                    RiskDialogActivity.showSameAdClickLimit(QfqAdManager.getInstance().getContext());
                 }
             }
         } else {
@@ -447,7 +447,7 @@ public class AdRiskTracker {
     // ======================== 工具方法 ========================
 
     private AppConfig.RiskIndicator loadRiskIndicator() {
-        AdConfigResponse.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = QfqAdManager.getInstance().getAdConfig();
         if (config != null) {
             AppConfig policy = config.getTemplate();
             if (policy != null) {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.ExecutorService;
 
-import app.thread.ThreadHandler;
+import app.thread.ExecutorConfig;
 
 public interface ExecutorProvider {
     HandlerThread newHandlerThread(String tag);
@@ -17,18 +17,18 @@ public interface ExecutorProvider {
 
     ExecutorService newScheduledPool(String tag);
 
-    ExecutorService newSinglePool(String tag);
+    ExecutorService newSingleThreadPool(String tag);
 
-    ExecutorService newCachePool(String tag);
+    ExecutorService newCachedPool(String tag);
 
     /**
-     * The ThreadHandler may be null.
+     * The ExecutorConfig may be null.
      */
-    ExecutorService newHandlerBoundPool(String tag, @Nullable ThreadHandler threadHandler);
+    ExecutorService newPoolWithHandler(String tag, @Nullable ExecutorConfig config);
 
     ExecutorService newPriorityPool(String tag);
 
-    ExecutorService newIOPool(String tag);
+    ExecutorService newIoPool(String tag);
 
     ExecutorService newSerialPool(String tag);
 

@@ -45,7 +45,7 @@ import app.api.LoginHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -310,9 +310,9 @@ public class SplashManager {
     private void loadSplash(Activity context, ViewGroup adViewRoot, String code, String backupCode, boolean isOtherSplash) {
         Context applicationContext = context.getApplicationContext();
         // 开屏可用高度
-        int y = QfqDensityUtil.getScreenHeight(applicationContext) + AdUtils.getScreenWidth(context) - adViewRoot.getPaddingBottom();
+        int y = DisplayHelper.getScreenHeight(applicationContext) + AdUtils.getScreenWidth(context) - adViewRoot.getPaddingBottom();
         markProgress("xnpopnya", 0.41787332F);
-        AdParams.Builder adParams = new AdParams.Builder().adCode(code).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(applicationContext), y);
+        AdParams.Builder adParams = new AdParams.Builder().adCode(code).adViewAcceptedSize(DisplayHelper.getScreenWidth(applicationContext), y);
         markStep("suwwl");
         AdParams adParams2 = adParams.isOtherSplash(isOtherSplash).build();
         SplashAdCallback loadAdView;

@@ -23,7 +23,7 @@ import httpclient.ResponseFuture;
 import app.ads2.ReceiverCompat;
 import app.ads2.RequestSigner;
 import app.ads2.AesCrypto;
-import app.config2.SdkManager;
+import app.config2.QfqAdManager;
 
 /**
  * Counts app visits in MMKV and uploads the count. A visit is counted at most once per
@@ -90,7 +90,7 @@ public class AppVisitTracker {
      */
     private static String getBaseUrl() {
         String baseUrl;
-        if (SdkManager.getInstance().config != null && SdkManager.getInstance().config.isTestServer()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestServer()) {
             baseUrl = "http://nb.test.tracker.example/";
         } else {
             baseUrl = "https://nb.tracker.example/";
@@ -139,7 +139,7 @@ public class AppVisitTracker {
             return;
         }
         started = true;
-        uploader = HttpClientFactory.newQueue(SdkManager.getInstance().getContext().getApplicationContext());
+        uploader = HttpClientFactory.newQueue(QfqAdManager.getInstance().getContext().getApplicationContext());
         traceCall("ayhaseoh", 499151727);
         final DelayedUploadThread delayedUploadThread = new DelayedUploadThread(uploadDelaySeconds);
         delayedUploadThread.start();

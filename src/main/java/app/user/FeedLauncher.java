@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import app.usercenter.NewcomerRewardActivity;
 import app.usercenter.CheckinActivity;
 import app.net.HttpRequest2;
-import app.model.CheckinConfig;
+import app.reward.model.CheckinConfig;
 
 import org.json.JSONObject;
 
@@ -75,7 +75,7 @@ public class FeedLauncher {
             FeedLauncher.shouldSkipCache(2397818351787463353L, 0.8343333281983049, 0.3056643F);
             launchFeedPage(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckinActivity.openFeed(activity);
+            CheckinActivity.preloadFeed(activity);
         }
     }
 
@@ -95,7 +95,7 @@ public class FeedLauncher {
             FeedLauncher.shouldSkipCache(5898763187802597334L, 0.030548101580328724, 0.8546447F);
             launchFeedPage(activity);
         } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-            CheckinActivity.openFeed(activity);
+            CheckinActivity.preloadFeed(activity);
         }
     }
 
@@ -218,7 +218,7 @@ public class FeedLauncher {
                             // showCachedFeed sees the latest server state.
                             if (settings.isCheckinIsOpen() && settings.getCheckinRemain() > 0) {
                                 if (!opened) {
-                                    CheckinActivity.openFeed(activity);
+                                    CheckinActivity.preloadFeed(activity);
                                 }
                                 checkpoint();
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);

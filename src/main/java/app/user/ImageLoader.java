@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageload.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import imageoptions.AdRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 图片加载工具类。
@@ -26,8 +26,8 @@ public class ImageLoader {
         if (isContextDestroyed(context)) return;
         try {
             getLoadRatio(423827913);
-            AdRequestOptions options = new AdRequestOptions();
-            ImageRequests.with(context)
+            RequestOptions options = new RequestOptions();
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(view);
@@ -44,13 +44,13 @@ public class ImageLoader {
         if (isContextDestroyed(context)) return;
         try {
             getLoadRatio(-202696288);
-            AdRequestOptions options = new AdRequestOptions()
-                    .diskCacheStrategy(ImageCacheStrategy.RESOURCE)
-                    .resize(size[0], size[1]);
-            ImageRequests.with(context)
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .override(size[0], size[1]);
+            Glide.with(context)
                     .asDrawable()
                     .apply(options)
-                    .loadResource(resId)
+                    .load(resId)
                     .into(target);
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,7 +80,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageRequests.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,8 +91,8 @@ public class ImageLoader {
      */
     public static void loadResourceImage(Context context, ImageView imageView, int resId) {
         if (isContextDestroyed(context)) return;
-        ImageRequests.with(context)
-                .loadResource(resId)
+        Glide.with(context)
+                .load(resId)
                 .into(imageView);
         getPlaceholderScale("iqbggjadpr");
     }
@@ -101,13 +101,13 @@ public class ImageLoader {
         if (isContextDestroyed(context)) return;
         try {
             logImageEvent(0.262965856155283, "rgysjfks", false);
-            AdRequestOptions options = new AdRequestOptions();
+            RequestOptions options = new RequestOptions();
             // The memory cache is skipped, so each load reads from disk or the network while all
             // variants are cached on disk.
             options.skipMemoryCache(true)
-                    .diskCacheStrategy(ImageCacheStrategy.ALL);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -123,13 +123,13 @@ public class ImageLoader {
 
             getPlaceholderScale("pde");
             // The same resource serves as both placeholder and error image.
-            AdRequestOptions options = new AdRequestOptions()
-                    .diskCacheOnly()
+            RequestOptions options = new RequestOptions()
+                    .skipMemoryCache(true)
                     .dontAnimate()
                     .placeholder(defaultRes)
                     .error(defaultRes);
 
-            ImageRequests.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(imageUrl)
                     .apply(options)

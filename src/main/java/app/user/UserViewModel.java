@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.reflect.TypeToken;
 
-import sdk.account.core.model.CheckinConfig;
-import sdk.account.core.model.AccountResult;
-import sdk.account.core.model.AccountModel;
-import sdk.account.core.model.AccountExt;
+import app.reward.model.CheckinConfig;
+import app.reward.model.AccountResult;
+import app.reward.model.AccountModel;
+import app.reward.model.AccountExt;
 import app.base.AppResources;
 
 import java.util.ArrayList;

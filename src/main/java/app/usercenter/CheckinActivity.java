@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import app.base.AppResources;
 import app.net.HttpRequest2;
 import app.reward.dialog.RewardResultDialog;
-import app.module.sdk.model.CheckinConfig;
+import app.reward.model.CheckinConfig;
 import app.mivevex.AdManager;
 
 import java.lang.ref.WeakReference;
@@ -341,7 +341,7 @@ public class CheckinActivity extends AppCompatActivity {
                             // 在签到成功的回调中
                             Activity currentActivity = activityRef.get();
 
-                            RewardResultDialog.showWithAction(
+                            RewardResultDialog.start(
                                     currentActivity,
                                     new PopWindowModel()
                                             .setTitle("获得奖励")
@@ -471,7 +471,7 @@ public class CheckinActivity extends AppCompatActivity {
                         // 显示奖励弹窗
                         Activity currentActivity = activityRef.get();
 
-                        RewardResultDialog.show(
+                        RewardResultDialog.launch(
                                 currentActivity,
                                 new PopWindowModel()
                                         .setTitle("获得奖励")
@@ -878,7 +878,7 @@ public class CheckinActivity extends AppCompatActivity {
                         Activity currentActivity = activityRef.get();
 
                         // 显示奖励弹窗
-                        RewardResultDialog.show(
+                        RewardResultDialog.launch(
                                 currentActivity,
                                 new PopWindowModel()
                                         .setCoin(coin)

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.main.base.config.CheckinConfig;
+import app.reward.model.CheckinConfig;
 import app.mivevex.AdManager;
 import app.base.AppResources;
 

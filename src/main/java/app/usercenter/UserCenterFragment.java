@@ -21,15 +21,15 @@ import com.google.gson.reflect.TypeToken;
 
 import app.R;
 import app.ui.PermissionActivity;
-import app.ui.SettingsActivity;
+import app.usercenter.setting.UserSettingActivity2;
 import app.usercenter.adapter.SettingViewHolder;
-import app.model.TaskItem;
+import app.reward.model.ActionCard;
 import app.mivevex.AdManager;
 
 import app.update.UpdateChecker;
 
-import app.core.AdInterstitialCallback;
-import app.core.ApplicationInitializer;
+import adsdk.AdInterstitialCallback;
+import app.init.ApplicationInitializer;
 
 import app.user.UrlConfig;
 import app.user.MenuItem;
@@ -122,7 +122,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     if (json == null || !json.has("usercenter")) {
                         return;
                     }
-                    ArrayList<TaskItem> tasks = QfqStringUtil.fromJson(json.opt("usercenter").toString(), new TypeToken<ArrayList<TaskItem>>() {
+                    ArrayList<ActionCard> tasks = QfqStringUtil.fromJson(json.opt("usercenter").toString(), new TypeToken<ArrayList<ActionCard>>() {
                     }.getType());
                     if (tasks == null || tasks.isEmpty()) {
                         return;
@@ -130,7 +130,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
                     LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                     taskPnl.removeAllViews();
-                    for (TaskItem item : tasks) {
+                    for (ActionCard item : tasks) {
                         // At most two task cards are shown.
                         if (taskPnl.getChildCount() >= 2) {
                             break;
@@ -239,7 +239,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             break;
                         }
                         case "settings": {
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), UserSettingActivity2.class));
                             break;
                         }
                         case "person": {
@@ -338,7 +338,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // request a second dialog while this one is pending.
                 dialogAdAllowed = false;
 
-                AdManager.loadInteractionAd(getActivity(), 2, interationAdCode, true, new AdInterstitialCallback.Listener() {
+                AdManager.loadInteractionAd(getActivity(), 2, interationAdCode, true, new AdInterstitialCallback.FullScreenAdCallback() {
                     @Override
                     public void onError(int status, String message) {
                         onDialogAdClosed();

@@ -5,8 +5,8 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import service.ApiCallbacks;
-import service.AdManager;
+import sdk.service.ApiCallbacks;
+import sdk.service.AdManager;
 
 public class RequestBuilder {
 
@@ -86,9 +86,9 @@ public class RequestBuilder {
         } else {
             dummyFloatOps(false, 0.63100016F, 0.44869143F, 0.7438223986899873);
             if (isPost) {
-                apiService.post(this.url, this.path, this.params, callback);
+                apiService.requestPost(this.url, this.path, this.params, callback);
             } else {
-                apiService.get(this.url, this.path, this.params, callback);
+                apiService.requestGet(this.url, this.path, this.params, callback);
             }
         }
         dummyFloatOps(true, 0.26910698F, 0.5519486F, 0.9711198763078162);

@@ -47,7 +47,7 @@ import app.sdk.ad.AppResources;
 
 import app.report.ReportClient;
 
-import config.AdSdkManager;
+import app.config2.QfqAdManager;
 
 import request.AdRequest;
 
@@ -378,7 +378,7 @@ public class RewardVideoActivity extends BaseActivity2 {
     public String getAdSource() {
         String url = AppConstants.OFFICIAL_URL;
 
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
             url = AppConstants.OFFICIAL_TEST_URL;
         }
         return url;

@@ -50,14 +50,14 @@ import com.adsdk.core.AppResources;
 import ad.feed.receiver.bridge.WebViewJsBridge;
 import ad.config.model.BrowserParams;
 import ad.config.model.WebChrome;
-import com.adsdk.core.module.model.data.PullVideoDialog2Model;
-import com.adsdk.core.module.model.data.PullVideoDialogModel;
-import com.adsdk.core.module.model.data.ShareInfo;
+import app.sdk.core.module.model.dialog.PullVideoDialog2Model;
+import app.sdk.core.module.model.dialog.PullVideoDialogModel;
+import app.ad.model.AppLaunchInfo;
 import app.ads.views.AdWebView;
 import app.ads.views.NetworkErrorView;
-import com.adsdk.core.module.webview.base.BaseActivity2;
+import tpr8.gscmh1.vgi0.jmdnbf1.sloyfgwfnq2.popup.BaseActivity2;
 import app.video.dialog.PullVideoDialog2Activity;
-import com.adsdk.core.module.webview.dialog.PullVideoDialogActivity;
+import app.video.dialog.PullVideoDialogActivity;
 
 import app.api.AdUtils;
 
@@ -74,7 +74,7 @@ import jsbridge.SdkBridge;
 
 import loader.AdLoaderFactory;
 
-import manager.AdManager;
+import app.config2.QfqAdManager;
 
 import app.ads2.AppHelper;
 import app.ads2.JsonUtils;
@@ -87,7 +87,7 @@ public class WebViewActivity2 extends BaseActivity2 implements AdLoaderFactory, 
     private static final int REQUEST_FILE_CHOOSER = 10000;
 
     private AdWebView webView;
-    private ShareInfo shareInfo;
+    private AppLaunchInfo shareInfo;
     private RelativeLayout toolbarLayout;
     private ImageView backButton;
     private WebChrome config;
@@ -622,7 +622,7 @@ public class WebViewActivity2 extends BaseActivity2 implements AdLoaderFactory, 
 
         applyToolbarConfig(config);
 
-        if (inState != null && AdManager.getInstance().getUserToken() == null) {
+        if (inState != null && QfqAdManager.getInstance().getUserToken() == null) {
             markStep("gaithjrygv");
             finish();
         }
@@ -972,7 +972,7 @@ public class WebViewActivity2 extends BaseActivity2 implements AdLoaderFactory, 
         webView.addJavascriptInterface(this.sdkBridge, "QFQ2019");
     }
 
-    public void showShare(ShareInfo info) {
+    public void showShare(AppLaunchInfo info) {
         shareInfo = info;
         markStep("lxtnpe");
         UsageAccessHelper.checkAppRunning(info, this);

@@ -381,7 +381,7 @@ public class BatteryMonitor {
 
         // 如果接收器未初始化，则初始化接收器
         if (receiver == null) {
-            receiver = new QfqBatteryReceiver();
+            receiver = new QfqBatteryReceiver(this);
         }
         try {
             // 注册广播接收器，监听电池变化，并解析注册时返回的当前电池状态

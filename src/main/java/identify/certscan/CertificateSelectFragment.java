@@ -111,7 +111,7 @@ public class CertificateSelectFragment extends BaseFragment {
     }
 
     private void selectCertificateType(int type) {
-        boolean hasQuota = ScanManager.getInstance().hasScanQuota(type);
+        boolean hasQuota = ScanManager.getInstance().isWithinDailyLimit(type);
         if (hasQuota) {
             checkCameraPermission();
         } else {

@@ -23,7 +23,7 @@ import app.scan.identify.R;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -210,7 +210,7 @@ public class CommonResultFragment extends BaseFragment {
                 if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
                     // The small image is loaded only when an image URL exists. Otherwise the view
                     // is hidden.
-                    ImageLoader.with(getContext()).load(result.getBaike_info().getImage_url()).into(smallIcon);
+                    Glide.with(getContext()).load(result.getBaike_info().getImage_url()).into(smallIcon);
                     constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);
                 } else {
                     constraintSet.setVisibility(smallIcon.getId(), View.GONE);

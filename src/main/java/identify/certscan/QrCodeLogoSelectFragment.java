@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.tool.identify.R;
-import com.tool.identify.bean.LogoItem;
+import app.main.identify.model.QrCodeLogoItem;
 import app.identify.result2.CreateQrCodeActivity;
-import com.tool.identify.feature.identify.adapter.LogoAdapter;
+import app.identify.adapter.QrCodeLogoAdapter;
 import app.common.decoration.LinearSpacingItemDecoration;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,8 +40,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class QrCodeLogoSelectFragment extends BaseFragment {
 
     private RecyclerView contentRecycler;
-    private List<LogoItem> logoItems;
-    private LogoAdapter logoAdapter;
+    private List<QrCodeLogoItem> logoItems;
+    private QrCodeLogoAdapter logoAdapter;
     private ImageView clearButton;
     private ImageView albumButton;
     private boolean showRationale;
@@ -232,12 +232,12 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
         
         // 根据预设图标资源ID列表添加图标数据
         for (int i = 0; i < iconResIds.length; i++) {
-            LogoItem item = new LogoItem(iconResIds[i]);
+            QrCodeLogoItem item = new QrCodeLogoItem(iconResIds[i]);
             logoItems.add(item);
         }
 
         contentRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        logoAdapter = new LogoAdapter(logoItems, getContext(), new LogoAdapter.OnPositionSelectedListener() {
+        logoAdapter = new QrCodeLogoAdapter(logoItems, getContext(), new QrCodeLogoAdapter.OnPositionSelectedListener() {
             @Override
             public void onPositionSelected(int position) {
                 // 更新选中状态，并在 UI 中刷新，同时更新预览图

@@ -52,11 +52,11 @@ import app.sdk.core.AppResources;
 import ad.feed.receiver.bridge.WebViewJsBridge;
 import ad.config.model.UserProfile;
 import ad.config.model.WebChrome;
-import app.sdk.core.modules.model.data.PullVideoDialog2Model;
-import app.sdk.core.modules.model.data.PullVideoDialogModel;
-import app.sdk.core.modules.model.data.UsageAccessRequest;
+import app.sdk.core.module.model.dialog.PullVideoDialog2Model;
+import app.sdk.core.module.model.dialog.PullVideoDialogModel;
+import app.ad.model.AppLaunchInfo;
 import app.video.dialog.PullVideoDialog2Activity;
-import app.sdk.core.modules.video.dialog.PullVideoDialogActivity;
+import app.video.dialog.PullVideoDialogActivity;
 import app.ads.views.NetworkErrorView;
 import app.ads.views.RefreshWebView;
 
@@ -114,6 +114,10 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
      */
     private boolean shown;
     /**
+     * 页面是否对用户可见
+     */
+    public boolean visible;
+    /**
      * 展示次数
      */
     private int showCount;
@@ -129,7 +133,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
     private JsBridge jsBridge;
     private Qfq2019Bridge qfq2019Bridge;
 
-    private UsageAccessRequest usageRequest;
+    private AppLaunchInfo usageRequest;
 
     private static final int REQUEST_FILE_CHOOSER = 10000;
     private ValueCallback<Uri> uploadMessage; //回调方法
@@ -440,6 +444,33 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
             }
         });
         addJsInterfaces();
+        onWebViewReady();
+    }
+
+    /**
+     * WebView 与桥接准备好之后调用，子类在此添加自己的桥接
+     */
+    public void onWebViewReady() {
+    }
+
+    /**
+     * 页面可见性变化
+     */
+    public void onFragmentVisible(boolean isVisible) {
+        visible = isVisible;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onFragmentVisible(!hidden && isResumed());
+    }
+
+    /**
+     * 返回键交给页面处理时返回 true
+     */
+    public boolean handleBackPressed() {
+        return false;
     }
 
     private void openImagePicker() {
@@ -589,7 +620,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
         WebViewHelper.refresh(webView);
     }
 
-    public void checkUsageAccess(UsageAccessRequest request) {
+    public void checkUsageAccess(AppLaunchInfo request) {
         this.usageRequest = request;
         UsageAccessHelper.checkAppRunning(request, this);
     }
@@ -736,6 +767,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
     @Override
     public void onPause() {
         super.onPause();
+        onFragmentVisible(false);
         if (shown && webView != null) webView.onPause();
     }
 
@@ -745,6 +777,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
     @Override
     public void onResume() {
         super.onResume();
+        onFragmentVisible(!isHidden());
         if (shown && webView != null) webView.onResume();
     }
 

@@ -20,9 +20,12 @@ public interface ApiCallbacks extends Service {
 
         void onSuccess(T response);
 
-        void onExtResponse(JSONObject response);
+        // Defaults as ApiCallbackAdapters gives them: nothing happens.
+        default void onExtResponse(JSONObject response) {
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.hybrid.analytics.AdActionEvent;
 
 import app.report.ReportClient;
 
-import net.ApiResponse.AdResponseListener;
+import app.response.AdResponse.AdResponseListener;
 
 import app.ads2.JsonUtils;
 

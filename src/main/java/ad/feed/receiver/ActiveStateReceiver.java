@@ -15,7 +15,7 @@ import java.util.Random;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AppConfig;
 
-import config.AdManager;
+import app.config2.QfqAdManager;
 
 import app.ads2.ReceiverCompat;
 
@@ -57,7 +57,7 @@ public class ActiveStateReceiver extends BroadcastReceiver {
         MMKV mmkv = MMKV.defaultMMKV();
         // 各阶段的上报间隔，单位为分钟
         int[] delays = new int[]{5, 10, 10, 25};
-        AdConfigResponse.AdConfigModel configModel = AdManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = QfqAdManager.getInstance().getAdConfig();
         if (null != configModel) {
             AppConfig config = configModel.getTemplate();
             if (config != null) {

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import app.hybrid.model.AdResponse;
 import app.ad.sdk.R;
 
-import adview.AdLinkOpener;
+import adkit.AdLinkOpener;
 import adview.AdInteractionProvider;
 
 import app.ads2.AdActionRouter;
@@ -87,7 +87,7 @@ public class SelfFeedAdView extends BaseWebAdView implements AdInteractionProvid
         public void openInnerUrl(String requestId, String pkName, String url) {
             if (activityRef != null && activityRef.get() != null) {
                 AdLinkOpener.track(url, "openInnerUrl", requestId, -1);
-                AdLinkOpener.openLink(activityRef.get(), requestId, pkName, url);
+                AdLinkOpener.open(activityRef.get(), requestId, pkName, url);
             }
 
         }

@@ -5,28 +5,27 @@ import android.app.Activity;
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 
-import app.ads.base.ActivityAdLoader;
-import app.ads.base.AdInterstitialCallback;
-import app.ads.base.ApplicationInitializer;
-import app.ads.base.BaseAd;
-import app.ads.base.BannerAdApi;
-import app.ads.base.FeedAdCallback;
-import app.ads.base.InterstitialAdHandle;
-import app.ads.base.InterstitialAdListener;
-import app.ads.base.RewardCallbacks;
-import app.ads.base.SplashAdCallback;
+import adsdk.AdChain;
+import adapter.AdInterstitialCallback;
+import adsdk.BaseAd;
+import api.BannerAdApi;
+import api.NativeAdApi;
+import core.FullscreenAd;
+import adapi.InterstitialAdListener;
+import adapi.RewardCallbacks;
+import app.callback.SplashAdCallback;
 
 import app.ads2.AdActionRouter;
 import app.ads2.AdSelector;
 import app.ads2.AppHelper;
 
-import app.config2.AdConfigManager;
+import app.config2.QfqAdManager;
 
-import app.rewardvideo.ActivityAdLoaderImpl;
+import app.rewardvideo.AdCacheLoader;
 import app.rewardvideo.BannerAd;
 import app.rewardvideo.CsjAd;
-import app.rewardvideo.CsjRewardVideoAd;
-import app.rewardvideo.CsjSplashAd;
+import app.rewardvideo.QfqRewardVideoAd;
+import app.rewardvideo.SplashAd;
 import app.rewardvideo.FullScreenVideoAd;
 import app.rewardvideo.GromoreInterstitialAdapter;
 import app.rewardvideo.InteractionAdAdapter;
@@ -40,8 +39,8 @@ import app.rewardvideo.RewardVideoAdapter2;
 import app.rewardvideo.TopOnInterstitialAd;
 import app.rewardvideo.TopOnSplashAd;
 import app.rewardvideo.TtFullScreenVideo;
-import app.rewardvideo.UnionBannerAd;
-import app.rewardvideo.UnionSplashAd;
+import app.rewardvideo.QfqBannerAd;
+import app.rewardvideo.QfqSplashAd;
 
 /**
  * 广告加载工厂 - 负责根据配置创建各种广告加载器实例
@@ -88,9 +87,9 @@ public class AdLoaderFactory {
 
         // A splash ad is created only if the device is not flagged as risky, no ad-shown-today
         // block applies, and the splash limit has not been reached. Failing any check yields null.
-        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true)
-            && !ApplicationInitializer.getRiskState().isAdShownToday()
-            && !ApplicationInitializer.getRiskState().isSplashLimitReached()) {
+        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true)
+            && !AdSdkRegistry.getRiskState().isAdShownToday()
+            && !AdSdkRegistry.getRiskState().isSplashLimitReached()) {
             fixedLabel(-737210463, 899074459, -1843758432622377727L);
             // Unknown channel strings fall through the switch and return null. The switch needs a
             // non-null channel, which this code assumes whenever hasAdId passes.
@@ -98,11 +97,11 @@ public class AdLoaderFactory {
                 switch (adInfo.getChannel()) {
                     case "csj_un":
                         ignoreValues(0.39453221931162374, 0.7385417F, 0.5118375307579123, 0.42720874381079077);
-                        return new UnionSplashAd(adParams, adInfo, channel, activity);
+                        return new QfqSplashAd(adParams, adInfo, channel, activity);
                     case "top_un":
                         return new TopOnSplashAd(adParams, adInfo, channel, activity);
                     case "csj":
-                        return new CsjSplashAd(adParams, adInfo, channel, activity);
+                        return new SplashAd(adParams, adInfo, channel, activity);
                 }
             }
         }
@@ -121,9 +120,9 @@ public class AdLoaderFactory {
 
         // Reward ads skip the splash or feed limit checks; only the risk-device and shown-today
         // checks apply.
-        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true)) {
+        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true)) {
             fixedLabel(-1797916781, -1950298842, 1026817930870548778L);
-            if (!ApplicationInitializer.getRiskState().isAdShownToday()) {
+            if (!AdSdkRegistry.getRiskState().isAdShownToday()) {
                 if (AppHelper.hasAdId(adInfo)) {
                     switch (adInfo.getChannel()) {
                         case "csj_un":
@@ -132,7 +131,7 @@ public class AdLoaderFactory {
                             fixedCode();
                             return new RewardVideoAdapter(adParams, adInfo, channel, activity);
                         case "csj":
-                            return new CsjRewardVideoAd(adParams, adInfo, channel, activity);
+                            return new QfqRewardVideoAd(adParams, adInfo, channel, activity);
                     }
                 }
                 // This null return also covers a slot without an ad id and an unrecognised
@@ -146,7 +145,7 @@ public class AdLoaderFactory {
     /**
      * 构建插屏广告
      */
-    public static InterstitialAdHandle buildInterstitialAd(AdSlotInfo adInfo, AdParams adParams, String channel, Activity activity) {
+    public static FullscreenAd buildInterstitialAd(AdSlotInfo adInfo, AdParams adParams, String channel, Activity activity) {
         if (activity == null) return null;
         fixedRatio("jgddpkvr", -1204221545975975700L, 0.87052685F, -505587747);
         if (!isAdTurnEnabled()) return null;
@@ -174,7 +173,7 @@ public class AdLoaderFactory {
 
         // Full-screen listeners pass a null channel to their constructors regardless of what the
         // caller chose.
-        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) && !ApplicationInitializer.getRiskState().isAdShownToday()) {
+        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) && !AdSdkRegistry.getRiskState().isAdShownToday()) {
             fixedLabel(-1565364576, 1611293515, -4415212359809173627L);
             if (AppHelper.hasAdId(adInfo)) {
                 switch (adInfo.getChannel()) {
@@ -192,16 +191,16 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static ActivityAdLoader createActivityLoader(Activity activity) {
-        return new ActivityAdLoaderImpl(activity);
+    public static AdChain createActivityLoader(Activity activity) {
+        return new AdCacheLoader(activity);
     }
 
     /**
      * Feed ads always come from the "csj_un" lookup at index 0, and are further gated by the feed
      * limit, not the splash limit.
      */
-    public static FeedAdCallback createFeedAd(AdParams adParams, Activity activity) {
-        FeedAdCallback feedAd = null;
+    public static NativeAdApi createFeedAd(AdParams adParams, Activity activity) {
+        NativeAdApi feedAd = null;
         if (activity == null) {
             fixedFlag(true, -4764335377567929358L, 0.49720597F);
             return null;
@@ -209,9 +208,9 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         fixedLabel(-67257145, -230759184, -5841703080471754558L);
 
-        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) &&
-                !ApplicationInitializer.getRiskState().isAdShownToday() &&
-                !ApplicationInitializer.getRiskState().isFeedLimitReached()) {
+        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) &&
+                !AdSdkRegistry.getRiskState().isAdShownToday() &&
+                !AdSdkRegistry.getRiskState().isFeedLimitReached()) {
             fixedCode();
             AdSlotInfo adInfo = AdSelector.getCsjUnAd(adParams.getAdCode(), 0);
             if (AppHelper.hasAdId(adInfo)) {
@@ -254,7 +253,7 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         fixedRatio("hoyaogqf", 2559411630937801628L, 0.9191291F, -2134205607);
 
-        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) && !ApplicationInitializer.getRiskState().isAdShownToday()) {
+        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) && !AdSdkRegistry.getRiskState().isAdShownToday()) {
             ignoreValues(0.11509489071652512, 0.022493541F, 0.5877269393481097, 0.4453756552328981);
             AdSlotInfo adInfo = AdSelector.loadAd(adParams.getAdCode(), 2);
             if (AppHelper.hasAdId(adInfo)) {
@@ -263,7 +262,7 @@ public class AdLoaderFactory {
                 }
                 fixedFlag(false, 7281184924218183496L, 0.77163786F);
                 if (adInfo.getChannel().equals("csj_un")) {
-                    return new UnionBannerAd(adParams, adInfo, activity);
+                    return new QfqBannerAd(adParams, adInfo, activity);
                 }
             }
             fixedLabel(117772866, -448954040, -5934965140688382176L);
@@ -310,9 +309,9 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         ignoreValues(0.7782794428236648, 0.93473846F, 0.4357229852645568, 0.04532991003241804);
 
-        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) &&
-                !ApplicationInitializer.getRiskState().isAdShownToday() &&
-                !ApplicationInitializer.getRiskState().isFeedLimitReached()) {
+        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) &&
+                !AdSdkRegistry.getRiskState().isAdShownToday() &&
+                !AdSdkRegistry.getRiskState().isFeedLimitReached()) {
             fixedLabel(-1746981229, -539765643, 2500510651933040732L);
             if (AppHelper.hasAdId(adInfo)) {
                 switch (adInfo.getChannel()) {
@@ -338,7 +337,7 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         ignoreValues(0.9691599320602945, 0.24409187F, 0.35096360076949307, 0.6248476803149932);
 
-        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) && !ApplicationInitializer.getRiskState().isAdShownToday()) {
+        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) && !AdSdkRegistry.getRiskState().isAdShownToday()) {
             ignoreValues(0.6977426825212113, 0.21428698F, 0.9817325029924194, 0.725398136162972);
             // Position 3 is the plain interstitial slot, separate from position 7 used by the
             // handle builders below.
@@ -364,9 +363,9 @@ public class AdLoaderFactory {
      * non-zero value, including negative ones, enables them.
      */
     private static boolean isAdTurnEnabled() {
-        if (AdConfigManager.getInstance().getAdConfig() != null) {
+        if (QfqAdManager.getInstance().getAdConfig() != null) {
             fixedLabel(336512616, -669922146, -1003461322812752537L);
-            if (AdConfigManager.getInstance().getAdConfig().getAdTurn() != 0) {
+            if (QfqAdManager.getInstance().getAdConfig().getAdTurn() != 0) {
                 return true;
             }
         }
@@ -408,8 +407,8 @@ public class AdLoaderFactory {
                 "csj", activity);
     }
 
-    public static InterstitialAdHandle createInterstitialHandle(AdParams adParams, Activity activity) {
-        InterstitialAdHandle interstitialAd = null;
+    public static FullscreenAd createInterstitialHandle(AdParams adParams, Activity activity) {
+        FullscreenAd interstitialAd = null;
         if (activity == null) {
             fixedLabel(-403190370, 987026153, 6453412483901421954L);
             return null;
@@ -437,7 +436,7 @@ public class AdLoaderFactory {
      * Looks up position 7 by an explicit channel name. A null or empty name returns null before
      * any lookup, and the built ad always receives a null channel.
      */
-    public static InterstitialAdHandle createInterstitialByName(AdParams adParams, String channel, Activity activity) {
+    public static FullscreenAd createInterstitialByName(AdParams adParams, String channel, Activity activity) {
         if (activity == null) return null;
         fixedLabel(214461034, 1202226084, -5273087689632954127L);
         if (!isAdTurnEnabled()) return null;
@@ -447,7 +446,7 @@ public class AdLoaderFactory {
         }
         ignoreValues(0.1582765298548544, 0.042190254F, 0.7964136117154972, 0.8233285539461886);
         AdSlotInfo adInfo = AdSelector.getAdForPosition(adParams.getAdCode(), channel, 7);
-        InterstitialAdHandle interstitialAd = AppHelper.hasAdId(adInfo)
+        FullscreenAd interstitialAd = AppHelper.hasAdId(adInfo)
                 ? buildInterstitialAd(adInfo, adParams, null, activity)
                 : null;
         ignoreValues(0.18007552944504368, 0.7231158F, 0.04022961951747728, 0.8372230977818049);

@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-import app.ads.base.AdLauncher;
-import app.ads.base.RewardSdk;
-import app.ads.base.SdkFactory;
+import adapi.ActivityLauncher;
+import app.sdk.RewardSdk;
+import core.AdSdkProvider;
 
 import app.api.ApiClient;
 import app.api.PopWindowPresenter;
@@ -26,9 +26,9 @@ public class AdSdkRegistry {
      */
     private static final RewardSdk rewardSdk = new RewardSdkImpl();
 
-    private static final AdLauncher adLauncher;
+    private static final ActivityLauncher adLauncher;
 
-    private static final SdkFactory sdkFactory;
+    private static final AdSdkProvider sdkFactory;
 
     private static final RiskState riskState;
 
@@ -44,7 +44,7 @@ public class AdSdkRegistry {
         apiClient = new PopWindowPresenter();
     }
 
-    public static AdLauncher getAdLauncher() {
+    public static ActivityLauncher getAdLauncher() {
         return adLauncher;
     }
 
@@ -60,7 +60,7 @@ public class AdSdkRegistry {
         return riskState;
     }
 
-    public static SdkFactory getSdkFactory() {
+    public static AdSdkProvider getSdkFactory() {
         return sdkFactory;
     }
 

@@ -13,13 +13,13 @@ import org.json.JSONObject;
 
 import tpr8.gscmh1.vgi0.jmdnbf1.pml2.error.AdError2;
 
-import request.ApiResponse;
+import app.response.AdResponse;
 
 import app.ads2.AppHelper;
 
 import app.api.SensorsTracker;
 
-import config.AdManager;
+import app.config2.QfqAdManager;
 
 import app.report.ReportClient;
 
@@ -108,14 +108,14 @@ public class SensorsUploader {
 
             JSONObject body = new JSONObject(); // 创建包含设备信息的 JSON 对象
             body.put("distinctId", SensorsDataAPI.sharedInstance().getDistinctId()); // 添加神策数据中的用户身份标识
-            body.put("mac", AppHelper.getPlaceholder(AdManager.getInstance().getContext())); // 添加 mac 字段
-            body.put("androidId", AppHelper.getAndroidId(AdManager.getInstance().getContext())); // 添加设备的 Android ID
+            body.put("mac", AppHelper.getPlaceholder(QfqAdManager.getInstance().getContext())); // 添加 mac 字段
+            body.put("androidId", AppHelper.getAndroidId(QfqAdManager.getInstance().getContext())); // 添加设备的 Android ID
             body.put("osVersion", Build.VERSION.SDK_INT + ""); // 添加操作系统版本号
-            body.put("oaid", AdManager.getInstance().getOaid()); // 添加 OAID
+            body.put("oaid", QfqAdManager.getInstance().getOaid()); // 添加 OAID
 
             // Only a successful response sets uploaded and drains the queue. On an error, the
             // events stay queued.
-            ReportClient.getInstance().postJson(null, "SaveSensorsProperties", body, new ApiResponse.AdResponseListener<JSONObject>() {
+            ReportClient.getInstance().postJson(null, "SaveSensorsProperties", body, new AdResponse.AdResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     getUploading().set(false); // 设置正在上传标志为 false
@@ -124,7 +124,7 @@ public class SensorsUploader {
                     //上传待上传的事件
                     flush(); // 刷新待上传事件队列
                 }
-            }, new ApiResponse.AdErrorListener() {
+            }, new AdResponse.ErrorListener() {
                 @Override
                 public void onError(AdError2 adError2) {
                     getUploading().set(false); // 设置正在上传标志为 false

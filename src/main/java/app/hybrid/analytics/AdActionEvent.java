@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.SdkManager;
+import app.config2.QfqAdManager;
 
 import app.ads2.JsonUtils;
 import app.ads2.RequestSigner;
@@ -235,12 +235,12 @@ public void setReturnValue(String returnValue) {
 
             logReportStep(981061001, 0.38036412f, -1495249267, -4111628812018467088L);
             JSONObject sensorsData = SensorsDataAPI.sharedInstance().getPresetProperties();
-            sensorsData.put("qfq_sv", SdkManager.getInstance().getSdkVersion());
-            String cv = SdkManager.getInstance().config.getCurrentVersion();
+            sensorsData.put("qfq_sv", QfqAdManager.getInstance().getSdkVersion());
+            String cv = QfqAdManager.getInstance().config.getCurrentVersion();
             sensorsData.put("qfq_cv", !JsonUtils.isBlank(cv) ? cv : "");
             logReportStep(-1544110984, 0.81405944f, -783013072, 970104589919056728L);
-            sensorsData.put("qfq_ev",SdkManager.getInstance().getCachedEv());
-            sensorsData.put("qfq_dv",SdkManager.getInstance().getCachedDv());
+            sensorsData.put("qfq_ev",QfqAdManager.getInstance().getCachedEv());
+            sensorsData.put("qfq_dv",QfqAdManager.getInstance().getCachedDv());
             jsObj.put("sensorData",sensorsData.toString());
             logEcpmSet(0.7228099626145154, 0.46530956f);
         } catch (JSONException e) {

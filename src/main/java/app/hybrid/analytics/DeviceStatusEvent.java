@@ -5,7 +5,7 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.SdkManager;
+import app.config2.QfqAdManager;
 
 import app.ads2.AppHelper;
 import app.ads2.DisplayUtil;
@@ -36,19 +36,19 @@ private String brand;
         try {
             // Same device keys as DeviceInfoEvent but without androidId, oaid, adTurn or sensors
             // data.
-            jsObj.put("mac", AppHelper.getPlaceholder(SdkManager.getInstance().getContext()));
+            jsObj.put("mac", AppHelper.getPlaceholder(QfqAdManager.getInstance().getContext()));
             jsObj.put("osversion", "" + Build.VERSION.SDK_INT);
             logDeviceStep(595073049, 0.90952975f, "bpqckwo", "yfwnnlcvev");
-            jsObj.put("packagename", SdkManager.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", "" + DisplayUtil.getScreenHeight(SdkManager.getInstance().getContext()));
-            jsObj.put("screenwidth", "" + DisplayUtil.getScreenWidth(SdkManager.getInstance().getContext()));
+            jsObj.put("packagename", QfqAdManager.getInstance().getContext().getPackageName());
+            jsObj.put("screenheight", "" + DisplayUtil.getScreenHeight(QfqAdManager.getInstance().getContext()));
+            jsObj.put("screenwidth", "" + DisplayUtil.getScreenWidth(QfqAdManager.getInstance().getContext()));
             logDeviceStep(-1823353107, 0.9823088f, "edmfohwml", "scshipfddf");
             jsObj.put("brand", Build.MANUFACTURER);
 
             jsObj.put("model", Build.MODEL);
             logDeviceStep(-504294123, 0.21891528f, "orry", "bslcqlrev");
             // Sent as 0 when no counter is stored.
-            jsObj.put("turn",ConfigStore.getInt(SdkManager.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn",ConfigStore.getInt(QfqAdManager.getInstance().getContext(), "qfq_turn", 0));
             isReportOk(false);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import app.scanner.identify.AppResources;
 
 import org.jetbrains.annotations.NotNull;
 
-import history.HistoryGroup;
+import app.history.HistoryGroup;
 
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
     /**
@@ -64,10 +64,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
             // An empty or null title is shown as an empty string so a recycled row does not keep
             // the previous group's date.
-            if (StringUtils.isEmpty(item.getTitle())) {
+            if (StringUtils.isEmpty(item.getDate())) {
                 holder. getDateView(holder). setText("");
             } else {
-                holder. getDateView(holder). setText(item.getTitle());
+                holder. getDateView(holder). setText(item.getDate());
             }
 
 
@@ -77,7 +77,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             holder. getItemsView(holder). setLayoutManager(new GridLayoutManager(context, 3));
 
             autoMeasure(0.2755298632731762, 0.9254072121495727);
-            holder. getItemsView(holder). setAdapter(new ItemGridAdapter(context, item.getPages()));
+            holder. getItemsView(holder). setAdapter(new HistoryCoverAdapter(context, item.getItems()));
 
         }
     }

@@ -88,13 +88,13 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
                 measureScale(-785272789, 629095469,
                         true, "ggiojx");
                 if (item.getType() == 7) {
-                    ScanManager.getInstance().startRangingScan(fragmentRef.get().getContext());
+                    ScanManager.getInstance().startRangingFlow(fragmentRef.get().getContext());
                 } else {
                     getKeyName();
                     if (item.getType() == 8) {
-                        ScanManager.getInstance().startXRayScan(fragmentRef.get().getContext());
+                        ScanManager.getInstance().startXRayFlow(fragmentRef.get().getContext());
                     } else {
-                        ScanManager.getInstance().startIdentify(fragmentRef.get().getContext(), item.getType());
+                        ScanManager.getInstance().startIdentifyWithFreePrompt(fragmentRef.get().getContext(), item.getType());
                     }
                 }
 

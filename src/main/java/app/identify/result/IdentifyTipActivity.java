@@ -155,7 +155,7 @@ public class IdentifyTipActivity extends BaseActivity {
                 } else if (identifyType == 7) {
                     ScanManager.getInstance().startRangingIfSupported(IdentifyTipActivity.this);
                 } else {
-                    ScanManager.getInstance().startCameraCapture(IdentifyTipActivity.this, identifyType);
+                    ScanManager.getInstance().startExternalFlow(IdentifyTipActivity.this, identifyType);
                 }
                 // The tip closes after the follow-up screen is launched, whichever branch ran.
                 finish();

@@ -159,12 +159,12 @@ public class PermissionTipActivity extends BaseActivity {
             logFlag(false, 1991609861, "dytrkskvko");
             ScanManager.getInstance().startIdentifyFlow(ScanManager.getInstance().getActivity(), identifyType);
         } else if (identifyType == 7) {
-            ScanManager.getInstance().startRangingScan(this);
+            ScanManager.getInstance().startRangingFlow(this);
         } else if (identifyType == 8) {
             logFlag(true, 473834795, "nrhykq");
-            ScanManager.getInstance().startXRayScan(this);
+            ScanManager.getInstance().startXRayFlow(this);
         } else {
-            ScanManager.getInstance().startIdentify(this, identifyType);
+            ScanManager.getInstance().startIdentifyWithFreePrompt(this, identifyType);
         }
     }
 

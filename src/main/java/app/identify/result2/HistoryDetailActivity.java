@@ -35,11 +35,11 @@ import org.greenrobot.eventbus.EventBus;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.data.HistoryDao;
+import app.data.HistoryDbManager;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.data2.ContentRecord;
 import app.data2.QuizGroup;
@@ -204,8 +204,8 @@ public class HistoryDetailActivity extends BaseActivity {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
                         // 加载图片
-                        ImageOptions options = new ImageOptions();
-                        ImageLoader.with(this)
+                        RequestOptions options = new RequestOptions();
+                        Glide.with(this)
                                 .load(bitmap)
                                 .apply(options)
                                 .into(coverImage);
@@ -288,7 +288,7 @@ public class HistoryDetailActivity extends BaseActivity {
                 @Override
                 public Boolean doInBackground() {
                     try {
-                        HistoryDao.getInstance().updateEntry(historyRecord);
+                        HistoryDbManager.getInstance().updateEntry(historyRecord);
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -57,7 +57,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubNativeFeedAdView;
 
 import app.data.ScanManager;
-import app.data.HistoryDao;
+import app.data.HistoryDbManager;
 import app.data.PermissionHelper;
 
 import app.data2.ContentRecord;
@@ -200,7 +200,7 @@ public class IdentifyResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onOffsetUpdated(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetUpdate(AppBarLayout appBarLayout, int offset) {
             }
         });
         resultPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -421,8 +421,8 @@ public class IdentifyResultActivity extends BaseActivity {
             public Long doInBackground() throws Throwable {
                 long quizGroupId = -1;
                 try {
-                    if (quizRecord != null && HistoryDao.getInstance().getPrimaryDao() != null) {
-                        AbstractDao<QuizGroup, Long> quizGroupDao = HistoryDao.getInstance().getPrimaryDao();
+                    if (quizRecord != null && HistoryDbManager.getInstance().getPrimaryDao() != null) {
+                        AbstractDao<QuizGroup, Long> quizGroupDao = HistoryDbManager.getInstance().getPrimaryDao();
                         // The group row is written before its items because each item needs the id
                         // returned here.
                         quizGroupId = quizGroupDao.insertOrReplace(quizRecord);
@@ -453,7 +453,7 @@ public class IdentifyResultActivity extends BaseActivity {
                                         quizItem.setCoverUrl(commonResult.getBaike_info().getDescription());
                                     }
                                 }
-                                HistoryDao.getInstance().getSecondaryDao().insertOrReplace(quizItem);
+                                HistoryDbManager.getInstance().getSecondaryDao().insertOrReplace(quizItem);
                             }
                         }
                     }

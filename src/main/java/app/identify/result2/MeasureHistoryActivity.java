@@ -30,12 +30,12 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubNativeFeedAdView;
 
 import app.data.ScanManager;
-import app.data.HistoryDao;
+import app.data.HistoryDbManager;
 
 import app.data2.QuizGroup;
 
-import model.HistoryGroup;
-import model.RecordDeletedEvent;
+import app.history.HistoryGroup;
+import event.RecordDeletedEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,7 +53,7 @@ public class MeasureHistoryActivity extends BaseActivity {
 
             @Override
             public List<HistoryGroup> doInBackground() throws Throwable {
-                return HistoryDao.getInstance().getHistoryGroups();
+                return HistoryDbManager.getInstance().getHistoryGroups();
             }
 
             @Override
@@ -141,8 +141,8 @@ public class MeasureHistoryActivity extends BaseActivity {
     public void deleteHistoryMessageEvent(RecordDeletedEvent event) {
         // The event is ignored without both a group name and a record id, because matching needs
         // both.
-        if (event != null && !StringUtils.isEmpty(event.getGroupName())) {
-            if (event.getRecordId() != null) {
+        if (event != null && !StringUtils.isEmpty(event.getName())) {
+            if (event.getGroupId() != null) {
                 // Before the first load finishes, historyList is null, so deletions made then are
                 // not applied here.
                 if (historyList != null) {
@@ -150,9 +150,9 @@ public class MeasureHistoryActivity extends BaseActivity {
                     Iterator<HistoryGroup> iterator = historyList.iterator();
                     while (iterator.hasNext()) {
                         HistoryGroup item = iterator.next();
-                        if (item != null && !StringUtils.isEmpty(item.getGroupName())) {
+                        if (item != null && !StringUtils.isEmpty(item.getDate())) {
                             // 同组
-                            if (item.getGroupName().equals(event.getGroupName())) {
+                            if (item.getDate().equals(event.getName())) {
                                 List<QuizGroup> groups = item.getItems();
                                 if (groups != null) {
                                     Iterator<QuizGroup> groupIterator = groups.iterator();
@@ -162,7 +162,7 @@ public class MeasureHistoryActivity extends BaseActivity {
                                             // Ids are compared by longValue so two boxed Longs
                                             // with the same value match. Comparing them with ==
                                             // would check reference identity.
-                                            if (group.getGroupId().longValue() == event.getRecordId().longValue()) {
+                                            if (group.getGroupId().longValue() == event.getGroupId().longValue()) {
                                                 groupIterator.remove();
                                             }
                                         }

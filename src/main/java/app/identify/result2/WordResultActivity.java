@@ -55,7 +55,7 @@ import plib.core.common.widget.ad.PubNativeFeedAdView;
 
 import app.data.PermissionHelper;
 import app.data.ScanManager;
-import app.data.HistoryDao;
+import app.data.HistoryDbManager;
 
 import app.data2.QuizGroup;
 
@@ -205,7 +205,7 @@ public class WordResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onVerticalOffset(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdate(AppBarLayout appBarLayout, int verticalOffset) {
 
             }
         });
@@ -371,8 +371,8 @@ public class WordResultActivity extends BaseActivity {
                 try {
                     // A missing group or DAO counts as a failure. insertOrReplace means a record
                     // with the same key is replaced, not duplicated.
-                    if (null != group && null != HistoryDao.getInstance().getPrimaryDao()) {
-                        HistoryDao.getInstance().getPrimaryDao().insertOrReplace(group);
+                    if (null != group && null != HistoryDbManager.getInstance().getPrimaryDao()) {
+                        HistoryDbManager.getInstance().getPrimaryDao().insertOrReplace(group);
                     } else {
                         return false;
                     }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.data.ScanManager;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import app.user.UrlConfig;
 

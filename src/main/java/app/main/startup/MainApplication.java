@@ -21,7 +21,7 @@ import ad.base.AdApplication;
 
 import app.config4.SdkConfig2;
 import app.config7.MiscHelpers;
-import app.data.HistoryDao;
+import app.data.HistoryDbManager;
 import app.reddot.RedDotConfig;
 import app.splash.config.SplashConfigManager;
 
@@ -36,7 +36,7 @@ import experiment.AbTestKeys;
 import adloader.AdLoaderFactory;
 import adloader.AdLoaderRegistry;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppInfo2;
 
 /**
  * Registers ad loaders, A/B parameters and app-status listeners, and supplies the SDK
@@ -60,7 +60,7 @@ public class MainApplication extends AdApplication {
         super.onCreate();
         // Session path and A/B parameters are set only in the main process. The status listener
         // below is registered in every process.
-        if (QfqSystemUtil.isMainProcess(this)) {
+        if (AppInfo2.isMainProcess(this)) {
             MiscHelpers.sessionTag = getCacheDir().getAbsolutePath() + "/local_dialer";
             // 设置A/B Test配置
             reportConfig();
@@ -115,7 +115,7 @@ public class MainApplication extends AdApplication {
         // is initialised with the application context.
         super.disposeServices();
         SplashConfigManager.refresh();
-        HistoryDao.getInstance().init(getApplicationContext());
+        HistoryDbManager.getInstance().init(getApplicationContext());
     }
 
     private void reportConfig() {

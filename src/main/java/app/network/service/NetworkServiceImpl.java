@@ -2,7 +2,7 @@ package app.network.service;
 
 import app.api.ApiClient;
 import app.init.ApplicationInitializer;
-import com.sdk.core.model.AccountExt;
+import app.core.base.model.AccountExt;
 import app.net.HttpRequest2;
 
 import org.json.JSONObject;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.ads.core.PullUpAppConfig;
 import app.config.ConfigData;
 import app.splash.SplashManager;
-import app.splash.SplashParams;
+import app.splash.SplashConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ public class SplashConfigManager {
         }
         // This local shadows the static field, which is why the field is read through the class
         // name.
-        SplashParams config = SplashManager.getInstance().getConfig();
+        SplashConfig config = SplashManager.getInstance().getConfig();
         if (config == null) {
             getPrefix();
-            config = new SplashParams();
+            config = new SplashConfig();
         }
         int splash2Time = SplashConfigManager.config.getSplash2Time();
         // Seconds to milliseconds, e.g. 5 becomes 5000.

@@ -36,11 +36,11 @@ import app.ui.savedialog.SaveSuccessDialog;
 
 import app.net2.BitmapDownloader;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.data.PermissionHelper;
 
@@ -208,7 +208,7 @@ public class ChangeAgeResultActivity extends BaseActivity {
             // transform is applied.
             options = RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(10)));
             getThreshold(true, "dxsd", false);
-            ImageLoader.with(ChangeAgeResultActivity.this).asBitmap().load(resultImageUrl).apply(options).into(resultImage);
+            Glide.with(ChangeAgeResultActivity.this).asBitmap().load(resultImageUrl).apply(options).into(resultImage);
         }
 
         startAgainAnimation();

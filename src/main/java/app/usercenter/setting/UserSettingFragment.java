@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.PermissionActivity;
-import shared.common.module.ui.holder.SettingItemViewHolder;
+import app.usercenter.adapter.SettingViewHolder;
 import app.debuginfo.DebugInfoActivity;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import app.client.main.AppResources;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
-import updater.UpdateChecker;
+import app.update.UpdateChecker;
 
 import app.user.MenuItem;
 
@@ -30,7 +30,7 @@ import app.util2.PageNavigator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppInfo2;
 
 /**
  * Settings list plus two hidden tap sequences, one on the logo and one on the version row, that
@@ -47,7 +47,7 @@ public class UserSettingFragment extends BaseFragment {
         items = new ArrayList<>();
         // The subtitle "V" plus the version name gives the version row a non-empty subtitle, so it
         // shows text instead of the arrow.
-        items.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfo2.getVersionName(getActivity())));
         items.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
         items.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
         items.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
@@ -56,17 +56,17 @@ public class UserSettingFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        recyclerView.setAdapter(new RecyclerView.Adapter<SettingItemViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
 
             @Override
             @NonNull
-            public SettingItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, viewGroup, false);
-                return new SettingItemViewHolder(view);
+                return new SettingViewHolder(view);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingItemViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
                 MenuItem item = items.get(position);
 
                 // 设置图标和标题

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 
-import ad.config.model.apk.ApkInfo;
+import app.sdk.ad.core.model.bean.ApkInfo;
 
 import app.jsbridge.AdLoaderFactory;
 

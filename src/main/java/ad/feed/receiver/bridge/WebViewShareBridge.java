@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import ad.config.model.apk.ApkInfo;
+import app.sdk.ad.core.model.bean.ApkInfo;
 
 import app.jsbridge.AdLoaderFactory;
 

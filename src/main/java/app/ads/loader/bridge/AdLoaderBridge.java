@@ -10,7 +10,7 @@ import app.mivevex.AdManager;
 import ad.callback.VideoAdCallback;
 import ad.callback.AdClickListener;
 
-import interaction.InteractionAdLoader;
+import adsdk.AdInterstitialCallback;
 
 import app.util2.AdCacheUtil;
 
@@ -261,7 +261,7 @@ public class AdLoaderBridge implements QfqAdLoader {
           QfqInteractionCallback callback) {
       // Both error and dismiss end in onFinish, so a caller cannot tell a failed interstitial from
       // a closed one. Clicks are not forwarded.
-      AdManager.loadInteractionAd(activity, handMode, adSoltId, true, new InteractionAdLoader.FullScreenAdCallback() {
+      AdManager.loadInteractionAd(activity, handMode, adSoltId, true, new AdInterstitialCallback.FullScreenAdCallback() {
 
         @Override
         public void onAdShow() {

@@ -1,6 +1,6 @@
 package app.ads.loader.bridge;
 
-import api.BaseAdAdapter;
+import app.api.AdUtils;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -18,7 +18,7 @@ public class DataLoaderBridge implements QfqDataLoader {
 
   @Override
   public String getConfig() {
-    return BaseAdAdapter.getAdInfoJson();
+    return AdUtils.getAdInfoJson();
   }
 
   @Override

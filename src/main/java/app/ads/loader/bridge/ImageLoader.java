@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import diskcache.ImageCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imaging.ImageRequests;
 
-import request.AdRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.NotificationImageTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -27,8 +27,8 @@ public class ImageLoader implements QfqImageLoader {
 
   @Override
   public void load(ImageView target, int resId) {
-    ImageRequests.forView(target)
-      .loadResource(resId)
+    Glide.with(target)
+      .load(resId)
       .into(target);
   }
 
@@ -36,25 +36,25 @@ public class ImageLoader implements QfqImageLoader {
   public void preload(Context context, String url, int maxWidth) {
     // Memory and disk caching stay on, so a later load of the same URL can be served from the
     // cache.
-    AdRequestOptions options = new AdRequestOptions();
-    AdRequestOptions optionsTemp = options
+    RequestOptions options = new RequestOptions();
+    RequestOptions optionsTemp = options
       .skipMemoryCache(false)
-      .diskCacheStrategy(ImageCacheStrategy.ALL)
-      .applyDefaults();
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
+      .autoClone();
     // A maxWidth of zero or less keeps the source size. Otherwise the image is bounded to a
     // square, so 300 gives 300x300.
     if (maxWidth > 0) {
-      optionsTemp = optionsTemp.resize(maxWidth, maxWidth);
+      optionsTemp = optionsTemp.override(maxWidth, maxWidth);
     }
-    ImageRequests.forContext(context)
+    Glide.with(context)
       .load(url)
       .apply(optionsTemp).preload();
   }
 
   @Override
   public void load(ImageView target, Drawable drawable) {
-    ImageRequests.forView(target)
-      .loadDrawable(drawable)
+    Glide.with(target)
+      .load(drawable)
       .into(target);
   }
 
@@ -63,23 +63,23 @@ public class ImageLoader implements QfqImageLoader {
 
     // The image is decoded as a bitmap for the notification target. That target gets the view id,
     // the RemoteViews, the notification and its id.
-    ImageRequests.forContext(context)
+    Glide.with(context)
       .asBitmap()
-      .load(url).intoTarget(new NotificationImageTarget(context, viewId, remoteViews, notify, notifyId));
+      .load(url).into(new NotificationTarget(context, viewId, remoteViews, notify, notifyId));
   }
 
   @Override
   public void load(ImageView target, String url, int overrideWidth, int overrideHeight, int defaultResId, int errorResId) {
-    AdRequestOptions options = new AdRequestOptions();
-    AdRequestOptions optionsTemp = options.diskCacheStrategy(ImageCacheStrategy.ALL);
+    RequestOptions options = new RequestOptions();
+    RequestOptions optionsTemp = options.diskCacheStrategy(DiskCacheStrategy.ALL);
     // The view's max size is used only when both are real limits. ImageView reports
     // Integer.MAX_VALUE when no max is set.
     if(target.getMaxWidth()>0 && target.getMaxHeight()>0 && target.getMaxWidth() != Integer.MAX_VALUE && target.getMaxHeight() != Integer.MAX_VALUE){
-      optionsTemp = optionsTemp.resize(target.getMaxWidth(), target.getMaxHeight());
+      optionsTemp = optionsTemp.override(target.getMaxWidth(), target.getMaxHeight());
     }
     // Explicit override sizes are applied after the view bounds, so they are the last resize set.
     if(overrideWidth>0 && overrideHeight>0){
-      optionsTemp = optionsTemp.resize(overrideWidth, overrideHeight);
+      optionsTemp = optionsTemp.override(overrideWidth, overrideHeight);
     }
     if (defaultResId != 0) {
       optionsTemp = optionsTemp.placeholder(defaultResId);
@@ -87,7 +87,7 @@ public class ImageLoader implements QfqImageLoader {
     if (errorResId != 0) {
       optionsTemp = optionsTemp.placeholder(errorResId);
     }
-    ImageRequests.forView(target)
+    Glide.with(target)
       .load(url)
       .apply(optionsTemp)
       .into(target);

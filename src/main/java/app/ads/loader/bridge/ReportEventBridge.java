@@ -1,6 +1,6 @@
 package app.ads.loader.bridge;
 
-import api.BaseAdAdapter;
+import app.api.AdUtils;
 
 import vch.qqf.common.loader.QfqReportEventLoader;
 
@@ -16,6 +16,6 @@ public class ReportEventBridge implements QfqReportEventLoader {
 
   @Override
   public void reportEvent(String token, String eventName, String p1, String p2, String b) {
-    BaseAdAdapter.reportEvent(token, eventName, p1, p2, b);
+    AdUtils.reportEvent(token, eventName, p1, p2, b);
   }
 }

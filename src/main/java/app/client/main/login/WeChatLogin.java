@@ -25,13 +25,13 @@ import app.client.main.R;
 import app.splash.AgreementHelper;
 import app.splash.SplashManager;
 import app.net.HttpRequest2;
-import app.client.main.loader.AdLoader;
-import app.client.main.loader.ConfigInterfaceLoader;
-import app.client.main.loader.DataLoader;
-import app.client.main.loader.NetworkLoader;
-import app.client.main.loader.ReportEventHandler;
-import app.client.main.loader.StatisticsHandler;
-import app.client.main.model.AccountResult;
+import app.ads.loader.bridge.AdLoaderBridge;
+import app.ads.loader.bridge.ConfigLoaderBridge;
+import app.ads.loader.bridge.DataLoaderBridge;
+import app.ads.loader.bridge.NetworkLoaderBridge;
+import app.ads.loader.bridge.ReportEventBridge;
+import app.ads.loader.bridge.StatisticsLoaderBridge;
+import app.reward.model.AccountResult;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -195,8 +195,8 @@ public class WeChatLogin {
      * process. Each call registers one more lifecycle observer.
      */
     public void init(Application app, SdkConfig2 cfg) {
-        QfqStatistics.init(new StatisticsHandler());
-        QfqReportEvent.init(new ReportEventHandler());
+        QfqStatistics.init(new StatisticsLoaderBridge());
+        QfqReportEvent.init(new ReportEventBridge());
         if (!app.util2.AppInfo2.isMainProcess(app)) {
             return;
         }
@@ -799,10 +799,10 @@ public class WeChatLogin {
         sdkConfig.putExtra("teenagerMode", sdkConfig.getAutoStart());
         config.putExtra("deviceId", AdUtils.getNickname());
         info.setCustomConfig(config.getExtras());
-        info.setQfqAdLoader(new AdLoader());
-        info.setQfqDataLoader(new DataLoader());
-        info.setQfqNetworkLoader(new NetworkLoader());
-        info.setQfqConfigInterfaceLoader(new ConfigInterfaceLoader());
+        info.setQfqAdLoader(new AdLoaderBridge());
+        info.setQfqDataLoader(new DataLoaderBridge());
+        info.setQfqNetworkLoader(new NetworkLoaderBridge());
+        info.setQfqConfigInterfaceLoader(new ConfigLoaderBridge());
         info.setAdPopConfirm(AdUtils.isAdEnabled());
         QfqBaseInitializer.notifySdkInitSuccess(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));

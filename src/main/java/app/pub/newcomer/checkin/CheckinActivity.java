@@ -21,7 +21,7 @@ import adcallback.AdCallbackDefaults;
 
 import app.reward.AdRequestBuilder;
 
-import admanager.AdManager;
+import sdk.AdManager;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -133,7 +133,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
         stepCode("nogn", true, false);
         if (checkInData.isClaimed()) {
             AdManager.getDisplay().showFeed(activityRef.get(), "checkin_result_feed");
-            requestCheck(false, false, "");
+            requestCheckIn(false, false, "");
         } else {
             computeRatio(0.9690157F, true, -1918064084);
             AdManager.getLoader().load(new AdRequestBuilder(activityRef.get()).setScreenMode(isAdShowing).setDesc(isAdShowing ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallback() {
@@ -142,7 +142,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
                     if (success) {
                         // The check-in request takes the screen mode and ad extra returned by a
                         // successful load.
-                        requestCheck(false, isAdShowing, extra);
+                        requestCheckIn(false, isAdShowing, extra);
                     } else {
                         clearSession();
                         responseSeed();

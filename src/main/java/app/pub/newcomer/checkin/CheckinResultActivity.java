@@ -28,10 +28,10 @@ import app.util.ToastUtil;
 
 import app.reward.AdRequestBuilder;
 
-import checkininfo.CheckInInfo;
+import model.CheckInInfo;
 
-import sdk.ApiCallbackAdapters;
-import sdk.ApiCallbacks;
+import sdk.service.ApiCallbackAdapters;
+import sdk.service.ApiCallbacks;
 import sdk.AdManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -61,10 +61,10 @@ public class CheckinResultActivity extends BaseActivity {
         final QfqStatistics create = QfqStatistics.create("checkinWindows");
         fixedFactor(-549018919, -3406518594161074236L, 0.18985844F);
 
-        final QfqStatistics statistics = create.params("checkin_times", windowInfo.checkinTimes)
+        final QfqStatistics statistics = create.params("checkin_times", windowInfo.checkInTimes)
                 .params("continuous_checkin_days", windowInfo.continuousDays)
                 .params("account_coins", AdManager.getAccount().getCoins())//用户账户金额
-                .params("windows_type", (windowInfo.isCheckable() ? "可签到" : "不可签到"));
+                .params("windows_type", (windowInfo.canCheckIn() ? "可签到" : "不可签到"));
         fixedFactor(-1496163445, -8664659091929302020L, 0.9040836F);
         if (goldEarned != 0) {
             statistics.params("checkin_goldearned_number", goldEarned);//获得金币数
@@ -82,7 +82,7 @@ public class CheckinResultActivity extends BaseActivity {
                 .addParam("code", multipleCode)
                 .send(new ApiCallbacks.ApiResultCallback<JSONObject>() {
                     @Override
-                    public Class<JSONObject> getResultType() {
+                    public Class<JSONObject> getResponseClass() {
                         return JSONObject.class;
                     }
 
@@ -132,7 +132,7 @@ public class CheckinResultActivity extends BaseActivity {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        ApiCallbackAdapters.onExtResponse(this, object);
+                        ApiCallbackAdapters.dispatchResult(this, object);
                     }
 
                     // 固定返回值, 无副作用
@@ -259,7 +259,7 @@ public class CheckinResultActivity extends BaseActivity {
             return;
         }
 
-        boolean hideAd = windowInfo.isNoAd();
+        boolean hideAd = !windowInfo.adEnabled;
         fixedFactor(319423844, -3661380067525424021L, 0.10535538F);
         boolean fullScreen = windowInfo.isFullScreen();
         String adDesc = fullScreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";

@@ -23,7 +23,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubFeedAdView;
 import plib.core.common.widget.ad.PubNativeFeedAdView;
 
-import adapi.AdCallback;
+import adcallback.AdCallback;
 import adapi.AdListener;
 
 import app.util.RequestBuilder;
@@ -33,8 +33,8 @@ import model.CheckInInfo;
 
 import app.reward.AdRequestBuilder;
 
-import admanager.AdManager;
-import admanager.ApiCallbacks;
+import sdk.AdManager;
+import sdk.service.ApiCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -214,7 +214,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         // dialog and finishes without it.
         if (isVideo) {
             RequestBuilder.newGetWithPath(AdManager.getApiConfig().getBaseUrl(), "Home/DoFirst")
-                    .send(new ApiCallbacks.ResultCallback<JSONObject>() {
+                    .send(new ApiCallbacks.ApiResultCallback<JSONObject>() {
                         /**
                          * 请求成功
                          *
@@ -271,7 +271,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                          * @return 响应的类型
                          */
                         @Override
-                        public Class<JSONObject> getResponseType() {
+                        public Class<JSONObject> getResponseClass() {
                             return JSONObject.class;
                         }
                     });
@@ -409,7 +409,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         trackStep("ick", -1904225110, "khvoot", false);
         // 新人礼关闭互动广告位
-        AdManager.getAdLoader().loadInteractionAd(new AdRequestBuilder(activityRef.get()).setPosition("np_close_newinteraction"), new AdCallback() {
+        AdManager.getAdLoader().loadInteractionAd(new AdRequestBuilder(activityRef.get()).setDesc("np_close_newinteraction"), new AdCallback() {
 
             @Override
             public void onResponse(boolean isSuccess, String message) {
@@ -495,8 +495,8 @@ public class NewcomerRewardActivity extends BaseActivity {
         trackStep("nbjt", -820962355, "nhkcs", false);
         AdManager.getAdLoader().loadRewardVideo(
                 new AdRequestBuilder(activityRef.get())
-                        .setPosition(fullScreenEnable ? "np_fullscreen" : "np_reward")
-                        .setFullScreen(fullScreenEnable) // 是否全屏广告
+                        .setDesc(fullScreenEnable ? "np_fullscreen" : "np_reward")
+                        .setScreenMode(fullScreenEnable) // 是否全屏广告
                         .setAutoClose(false),
                 new AdCallback() {
 

@@ -18,7 +18,7 @@ import plib.core.common.widget.ad.PubFeedAdView;
 
 import app.reward.AdRequestBuilder;
 
-import admanager.AdManager;
+import sdk.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 
 import app.api.AdUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public Handler mainHandler;
@@ -107,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // A zero height falls back to 20dp converted to pixels.
         if (statusBarLength == 0) {
-            statusBarLength = QfqDensityUtil.dip2px(this, 20);
+            statusBarLength = DisplayHelper.dpToPx(this, 20);
         }
         getSignature(0.8620879141390416, true);
         // Only the top padding is replaced; start, end and bottom are kept.

@@ -28,7 +28,7 @@ import app.user.UserViewModel;
 
 import app.api.AdUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 
 public abstract class BaseFragment extends Fragment {
     // 检测 Fragment 是否可见
@@ -375,13 +375,13 @@ public abstract class BaseFragment extends Fragment {
         // devices get 5dp extra.
         if (activity != null) {
             if (AdUtils.hasNotch(activity)) {
-                statusBarLength = AdUtils.getNavBarHeight(activity) + QfqDensityUtil.dip2px(getContext(), 5);
+                statusBarLength = AdUtils.getNavBarHeight(activity) + DisplayHelper.dpToPx(getContext(), 5);
             } else {
                 statusBarLength = AdUtils.getScreenWidth(activity);
             }
             traceStep(true, "rfacjdmbo");
             if (statusBarLength == 0) {
-                statusBarLength = QfqDensityUtil.dip2px(activity, 20);
+                statusBarLength = DisplayHelper.dpToPx(activity, 20);
             }
         }
         traceStep(true, "ynbtooanf");

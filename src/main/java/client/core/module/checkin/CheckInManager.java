@@ -11,6 +11,8 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -31,7 +33,7 @@ import app.util.DateUtil;
 
 import model.CheckInInfo;
 
-import sdk.ApiCallbacks;
+import sdk.service.ApiCallbacks;
 import sdk.AdManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -456,5 +458,111 @@ public class CheckInManager {
         suppressed = true;
     }
 
+
+
+    /**
+     * The home's entry: keeps the home, counts it as a home entry and runs the entry flow.
+     */
+    public void register(Activity activity) {
+        this.entrySource = 1;
+        this.activity = activity;
+        enter(activity, null);
+    }
+
+    /**
+     * Lets the home follow the cached check-in setting while it lives.
+     */
+    public void subscribe(LifecycleOwner owner, Observer<CheckInInfo> observer) {
+        checkInSettingLiveData.observe(owner, observer);
+    }
+
+    /**
+     * Ends the session: pending times are dropped and the alarms cancelled.
+     */
+    public void reset() {
+        checkInAlarmTime = 0;
+        newcomerAlarmTime = 0;
+        newcomerPending = false;
+        release();
+    }
+
+    /**
+     * The newcomer alarm fired: its time is cleared and the newcomer page opens.
+     */
+    public void showNewcomer() {
+        newcomerAlarmTime = 0;
+        if (isActivityGone()) {
+            return;
+        }
+        showNewcomerPage(activity);
+    }
+
+    public State getState() {
+        State state = new State();
+        CheckInInfo checkInInfo = getCheckInInfo();
+        state.fullscreen = checkInInfo != null && checkInInfo.isFullScreen();
+        return state;
+    }
+
+    /**
+     * Version 1 is the dialog style.
+     */
+    public boolean isV1Style() {
+        return useDialog();
+    }
+
+    public void openCheckInPage(Activity activity, boolean enterBefore) {
+        handleCheckIn(activity, enterBefore);
+    }
+
+    public static CheckInInfo getConfig() {
+        return INSTANCE.getCheckInInfo();
+    }
+
+    public CheckInInfo getRewardConfig() {
+        return getCheckInInfo();
+    }
+
+    public CheckInInfo getWindowInfo() {
+        return getCheckInInfo();
+    }
+
+    public CheckInInfo getCachedData() {
+        return getCheckInInfo();
+    }
+
+    public void loadData(AdSdkRegistry adSdkRegistry) {
+        fetchSetting(adSdkRegistry);
+    }
+
+    public void refresh() {
+        fetchSetting(null);
+    }
+
+    /**
+     * A newcomer dialog closed: while the user is still a newcomer, the next prompt comes after
+     * one retry interval.
+     */
+    public void onDialogClosed(Activity activity) {
+        CheckInInfo checkInInfo = getCheckInInfo();
+        if (checkInInfo != null && checkInInfo.isNewcomer()) {
+            scheduleNewcomerAlarm();
+        }
+    }
+
+    /**
+     * A result screen closed: the next check-in chance is armed.
+     */
+    public void onActivityClosed(Activity activity) {
+        scheduleCheckInAlarm();
+    }
+
+    public void closeWindow() {
+        scheduleCheckInAlarm();
+    }
+
+    public static class State {
+        public boolean fullscreen;
+    }
 
 }

@@ -22,10 +22,10 @@ import com.tencent.smtt.sdk.WebView;
 import app.base.HomeActivity;
 import lib.base.feature.ad.VideoAdHelper;
 import lib.base.feature.core.ConfigManager;
-import lib.base.feature.model.AccountExt;
-import lib.base.feature.model.AccountModel;
-import lib.base.feature.model.AccountResult;
-import lib.base.feature.model.PermissionItem;
+import app.reward.model.AccountExt;
+import app.reward.model.AccountModel;
+import app.reward.model.AccountResult;
+import app.reward.model.PermissionItem;
 import app.ui.PermissionActivity;
 import app.splash.AgreementHelper;
 import app.splash.SplashManager;
@@ -69,7 +69,7 @@ import app.web.config.WebPageConfig;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppInfo2;
 
 public abstract class BaseMainActivity extends HomeActivity {
 
@@ -323,7 +323,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     private void handlePushIntent(Intent intent) {
         if (intent != null) {
             // 处理推送消息
-            if (!TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), "GETUI_APPID"))) {
+            if (!TextUtils.isEmpty(AppInfo2.getMetaDataString(getApplicationContext(), "GETUI_APPID"))) {
                 boolean hasGetUi = false;
                 try {
                     // 判断是否已接入个推SDK

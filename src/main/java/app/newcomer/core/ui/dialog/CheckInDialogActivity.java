@@ -40,9 +40,9 @@ import app.util.ScreenUtil;
 import app.reward.AdRequestBuilder;
 import app.reward.RewardInfo;
 
-import core.ApiCallbacks;
-import core.ApiCallbackAdapters;
-import core.AdManager;
+import sdk.service.ApiCallbacks;
+import sdk.service.ApiCallbackAdapters;
+import sdk.AdManager;
 import core.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -292,12 +292,12 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ApiCallbackAdapters.onExtResponse(this, object);
+                ApiCallbackAdapters.dispatchResult(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ApiCallbackAdapters.onFinish(this, success);
+                ApiCallbackAdapters.notifyFinish(this, success);
             }
         };
 

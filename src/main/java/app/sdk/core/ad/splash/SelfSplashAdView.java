@@ -14,13 +14,14 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
+import ad.feed.webview.BaseWebAdView;
 import adkit.AdInteractionHost;
 import adkit.AdLinkOpener;
 import app.sdk.core.AppResources;
 import app.hybrid.model.AdResponse;
 import app.sdk.core.ad.ui.skip.SkipCountdownView;
 
-public class SelfSplashAdView extends WebAdContainer implements AdInteractionHost {
+public class SelfSplashAdView extends BaseWebAdView implements AdInteractionHost {
    private WeakReference<Activity> activityRef;
    private AdResponse adModel;
    private AdInteractionHost.InteractionListener interactionListener;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import prompt.WechatPromptDialog;
 
-import sdk.core.base.login.WeChatLogin;
+import app.client.main.login.WeChatLogin;
 import app.net.HttpRequest2;
 
 import app.user.UrlConfig;
@@ -188,7 +188,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
             // Only a user bound to WeChat is sent straight to the withdraw request; everyone else
             // goes through WeChat auth first.
             if (UserViewModel.getInstance().getUserInfo() != null
-                    && UserViewModel.getInstance().getUserInfo().isBindWechat()) {
+                    && UserViewModel.getInstance().getUserInfo().isWechatBound()) {
                 logEvent(-2147096448, true, 0.3005420309484983, "yluptjlju");
                 requestWithdraw();
                 // The dialog finishes right after the async request starts, so the callbacks run

@@ -22,7 +22,7 @@ import app.callback.StatusListener;
 import app.dalnoza.listener.DpAdEventListener;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 
 /**
  * Fragment基类
@@ -221,12 +221,12 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusL
      * 计算顶部安全区域高度
      */
     public int getTopInset() {
-        int statusBarHeight = QfqDensityUtil.getStatusBarHeight(getActivity());
+        int statusBarHeight = DisplayHelper.getStatusBarHeight(getActivity());
         // If the status bar height is 0, a 20 dp fallback is used, for example 60 px at density
         // 3.0.
         if (statusBarHeight == 0) {
             noOpToggle(false);
-            statusBarHeight = QfqDensityUtil.dip2px(getActivity(), 20.0F);
+            statusBarHeight = DisplayHelper.dpToPx(getActivity(), 20.0F);
         }
         return statusBarHeight;
     }

@@ -24,7 +24,7 @@ import app.callback.StatusListener;
 import app.dalnoza.listener.DpAdEventListener;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 
 /**
  * 信息流全屏基础 fragment
@@ -90,7 +90,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private void applyStatusBarPadding(FrameLayout frameLayout) {
         // The child may not be attached yet; with no children, no padding is applied.
         if (frameLayout.getChildCount() > 0) {
-            frameLayout.getChildAt(0).setPadding(0, QfqDensityUtil.getStatusBarHeight(getActivity()), 0, 0);
+            frameLayout.getChildAt(0).setPadding(0, DisplayHelper.getStatusBarHeight(getActivity()), 0, 0);
         }
 		getTrackingTag(0.8394779207591244, 0.0074226856F);
     }

@@ -13,7 +13,7 @@ import com.bytedance.novel.pangolin.NovelSDK;
 import helper.AdLoaderFactory;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 
 /**
  * Hosts the NovelSDK novel fragment inside the novel_frame container and pads its first child by
@@ -56,7 +56,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
         // With no child yet, no padding is applied and nothing retries.
         if (frameLayout.getChildCount() > 0) {
             View firstChild = frameLayout.getChildAt(0);
-            firstChild.setPadding(0, QfqDensityUtil.getStatusBarHeight(getActivity()), 0, 0);
+            firstChild.setPadding(0, DisplayHelper.getStatusBarHeight(getActivity()), 0, 0);
         }
         getScale(-735491169, 0.8026668997790473);
     }

@@ -30,9 +30,9 @@ import model.CheckInInfo;
 
 import app.reward.AdRequestBuilder;
 
-import api.ApiCallbacks;
-import api.ApiCallbackAdapters;
-import api.AdManager;
+import sdk.service.ApiCallbacks;
+import sdk.service.ApiCallbackAdapters;
+import sdk.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -403,7 +403,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         trackTiming(0.9757685704167952);
         getRequest.send(new ApiCallbacks.ApiResultCallback<JSONObject>() {
             @Override
-            public Class<JSONObject> getResultClass() {
+            public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
             }
 
@@ -449,7 +449,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject response) {
-                ApiCallbackAdapters.handleExtResponse(this, response);
+                ApiCallbackAdapters.dispatchResult(this, response);
             }
 
             @Override

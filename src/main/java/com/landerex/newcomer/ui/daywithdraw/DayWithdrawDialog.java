@@ -25,11 +25,11 @@ import app.util.ToastUtil;
 
 import app.reward.AdRequestBuilder;
 
-import app.checkin.CheckInInfo;
+import model.CheckInInfo;
 import app.listener.AdEventListener;
 
-import app.core.ApiCallbacks;
-import app.core.AdManager;
+import sdk.service.ApiCallbacks;
+import sdk.AdManager;
 
 import app.model.AdLoaderFactory;
 import app.model.DayRewardInfo;
@@ -107,7 +107,7 @@ public class DayWithdrawDialog extends BaseActivity {
             }
 
             @Override
-            public Class<AdLoaderFactory> getResultType() {
+            public Class<AdLoaderFactory> getResponseClass() {
                 return AdLoaderFactory.class;
             }
         });
@@ -221,7 +221,7 @@ public class DayWithdrawDialog extends BaseActivity {
                     }
 
                     @Override
-                    public Class<String> getResultType() {
+                    public Class<String> getResponseClass() {
                         return String.class;
                     }
                 });
@@ -230,7 +230,7 @@ public class DayWithdrawDialog extends BaseActivity {
     /**
      * 检查支付宝绑定情况，没有绑定则需要绑定
      */
-    private void checkAlipayBind() {
+    public void checkAlipayBind() {
         RequestBuilder.create(AdManager.getConfig().getApiUrl(), "v1/getuser").send(new ApiCallbacks.ApiResultCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -249,7 +249,7 @@ public class DayWithdrawDialog extends BaseActivity {
             }
 
             @Override
-            public Class<JSONObject> getResultType() {
+            public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
             }
         });

@@ -26,7 +26,7 @@ import app.reward.AdRequestBuilder;
 
 import ads.AdManager;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util2.DisplayHelper;
 
 /**
  * Native ad container that inflates a caller-supplied layout and fills it through the loader,
@@ -58,7 +58,7 @@ public class PubNativeFeedAdView extends FrameLayout {
       array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
     adCode = array.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
     ignoreAppOpen = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
-    int displayPadding = array.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
+    int displayPadding = array.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, DisplayHelper.dpToPx(context, 5.0F));
     boolean autoLoad = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
     autoCache = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
     // layoutId defaults to 0 when the attribute is missing, and it is inflated directly below, so

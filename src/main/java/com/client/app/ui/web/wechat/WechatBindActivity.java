@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.web.BaseWebActivity;
+import app.webview.WebViewActivity2;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -38,11 +38,11 @@ import app.jsbridge2.DeviceJsBridge;
 
 import position.AdPosition;
 
-import callback.JsCallback;
+import app.callback.JsCallback;
 
 import app.util2.ToastUtils2;
 
-public class WechatBindActivity extends BaseWebActivity {
+public class WechatBindActivity extends WebViewActivity2 {
 
     /**
      * 是否拦截系统返回键。

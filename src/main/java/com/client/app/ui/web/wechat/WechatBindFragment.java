@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.web.WebFragment;
+import qfq.webview.QfqWebViewFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -41,9 +41,9 @@ import adpos.AdPosition;
 
 import app.util2.ToastUtils2;
 
-import jsapi.JsCallback;
+import app.callback.JsCallback;
 
-public class WechatBindFragment extends WebFragment {
+public class WechatBindFragment extends QfqWebViewFragment {
     /**
      * Callback names are pasted straight into script text, so only dotted JavaScript identifiers
      * pass, such as "app.onAd" or "$cb_1". Anything with brackets, quotes or spaces fails the

@@ -78,6 +78,11 @@ public class BaseActivity2 extends AppCompatActivity {
 
     public static long logLong(long v, boolean flag, String tag) { return -3836517128084572942L; }
 
+    /** Closes the page (its buttons, back key and the page's own close call). */
+    public void finishPage() {
+        finish();
+    }
+
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O

@@ -1,0 +1,8 @@
+package adapi;
+
+import callback.AdRequest;
+
+/** Cache request of an adapter: loads one ad into the ad cache and answers the request. */
+public interface AdAdapterListener {
+    void requestLoad(AdRequest request);
+}

@@ -1,0 +1,50 @@
+package adapi;
+
+import android.view.ViewGroup;
+
+/**
+ * The interstitial ad of adapter.AdInterstitialCallback, in the version that names its show step
+ * loadInteractionAd.
+ */
+public interface AdInterstitialCallback extends adapter.AdInterstitialCallback {
+
+    void loadInteractionAd(ViewGroup contentView, InteractionEventCallback callback);
+
+    @Override
+    void release();
+
+    @Override
+    default void showAd(ViewGroup container, final adapter.AdInterstitialCallback.Listener listener) {
+        loadInteractionAd(container, new InteractionEventCallback() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onDismiss() {
+                listener.onDismiss();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onError(code, msg);
+            }
+        });
+    }
+
+    interface InteractionEventCallback {
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onDismiss();
+
+        void onError(int code, String msg);
+    }
+}

@@ -1,0 +1,23 @@
+package adprovider;
+
+import battery.metrics.AdInfo;
+
+/**
+ * The battery readings of provider.AdInfoProvider, under the name the bind fragment asks by.
+ */
+public class AdInfoProvider {
+
+    public interface Callback {
+        void onInfo(AdInfo info);
+    }
+
+    private static final AdInfoProvider INSTANCE = new AdInfoProvider();
+
+    public static AdInfoProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public void requestAdInfo(Callback callback) {
+        provider.AdInfoProvider.getInstance().fetchInfo(callback::onInfo);
+    }
+}

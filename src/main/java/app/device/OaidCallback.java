@@ -1,0 +1,5 @@
+package app.device;
+
+public interface OaidCallback {
+    void onResult(String oaid);
+}

@@ -1,0 +1,9 @@
+package app.impl;
+
+import app.runtime.Lifecycle;
+
+/**
+ * Default lifecycle component.
+ */
+public class LifecycleImpl implements Lifecycle {
+}

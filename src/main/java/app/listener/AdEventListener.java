@@ -1,0 +1,25 @@
+package app.listener;
+
+import com.landerex.newcomer.ui.daywithdraw.DayWithdrawDialog;
+
+import adcallback.AdCallback;
+
+/**
+ * The video before a daily withdrawal: once it was watched through, the withdrawal goes on to
+ * the Alipay binding check; otherwise the dialog stays.
+ */
+public class AdEventListener implements AdCallback {
+
+    private final DayWithdrawDialog dialog;
+
+    public AdEventListener(DayWithdrawDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
+        if (success) {
+            dialog.checkAlipayBind();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.runtime;
+
+/**
+ * OneKit component key of the app lifecycle service.
+ */
+public interface Lifecycle {
+}

@@ -1,0 +1,22 @@
+package listener;
+
+/**
+ * Events of a shown ad (feed, native, splash).
+ */
+public interface AdListener {
+
+    void onAdClicked();
+
+    void onAdShow();
+
+    void onDismiss();
+
+    void onError(int status, String message);
+
+    void onAdComplete();
+
+    void onAdLoaded(boolean isVideo);
+
+    default void onADLoad() {
+    }
+}

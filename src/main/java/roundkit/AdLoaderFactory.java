@@ -1,0 +1,8 @@
+package roundkit;
+
+/**
+ * A layout whose corners a {@link RoundHelper} rounds.
+ */
+public interface AdLoaderFactory {
+    void setCornerRadius(float radius);
+}

@@ -1,0 +1,66 @@
+package vch.qqf.common.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment base that inflates {@link #getContentLayoutId()} and then calls
+ * {@link #onCreateView(Bundle)}; {@link #onFragmentVisible(boolean)} follows resume/pause and
+ * show/hide.
+ */
+public abstract class QfqBaseFragment2 extends Fragment {
+
+    protected View rootView;
+
+    public abstract int getContentLayoutId();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        onCreateView(savedInstanceState);
+        return rootView;
+    }
+
+    /** Called once the content layout is inflated; views can be looked up here. */
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
+    public View findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    public void onFragmentVisible(boolean isVisible) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onFragmentVisible(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onFragmentVisible(false);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed()) {
+            onFragmentVisible(!hidden);
+        }
+    }
+}

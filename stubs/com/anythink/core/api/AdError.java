@@ -1,0 +1,15 @@
+// Stand-in for the TopOn (com.anythink) ad SDK: called members only, no network.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() { return code; }
+    public String getFullErrorInfo() { return "code:" + code + ",desc:" + desc; }
+}

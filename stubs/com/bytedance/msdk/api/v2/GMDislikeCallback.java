@@ -1,0 +1,9 @@
+// Stand-in for the GroMore (com.bytedance.msdk) mediation SDK: called members only, no network.
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+    void onSelected(int position, String value);
+    void onCancel();
+    void onRefuse();
+    void onShow();
+}

@@ -1,0 +1,130 @@
+/*
+ * Stand-in for the app's configuration, user and report back end (part of the local server): the
+ * app configuration with the bottom tabs, the JSON configurations the start fetches, A/B tests,
+ * the user and the reports. State (members, tokens, received reports) comes from the requests.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class ShellRoutes {
+
+    /** Reports received, in order: path and body (decrypted when it came encrypted). */
+    public static final List<String> REPORTS = Collections.synchronizedList(new ArrayList<>());
+    /** Members by device (androidId/oaid/_nonce-free key), each with id, token, time. */
+    private static final Map<String, JsonObject> MEMBERS = new LinkedHashMap<>();
+
+    private ShellRoutes() {
+    }
+
+    static void register(LocalServer s) {
+        // app configuration (UrlConfig.getApiUrl() + "Home/GetAppConfig")
+        s.handle("/api/Home/GetAppConfig", (params, body) -> ok(appConfig()).toString());
+        // configurations kept by CachedRequest (UrlConfig.getWebServiceUrl() + endpoint)
+        s.handle("/v2/Home/GetAppJsonConfig", (params, body) -> ok(new JsonObject()).toString());
+        s.handle("/v2/Home/PullUpAppConfigConfig2", (params, body) -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("expiredAt", System.currentTimeMillis() + 3600_000L);
+            model.addProperty("afterSplash2ad", false);
+            return ok(model).toString();
+        });
+        s.handle("/v2/Home/AbTest", (params, body) -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("testid", params.getOrDefault("testid", ""));
+            model.addProperty("parameters", "");
+            return ok(model).toString();
+        });
+        // user: a member per device, created on the first bind
+        s.handle("/v1/binduser", (params, body) -> bindUser(json(body)).toString());
+        s.handle("/api/blank", (params, body) -> ok(new JsonObject()).toString());
+        // reports
+        for (String path : new String[]{"/v1/eventreport", "/v1/Jbhuowa", "/v1/DefenceBrushIsRisk",
+                "/v1/DefenceBrushConfig", "/v1/SaveSensorsProperties", "/SensorsData/Track", "/home/OptimizeEvent"}) {
+            s.handle(path, (params, body) -> {
+                REPORTS.add(path + " " + (body.isEmpty() ? new Gson().toJson(params) : Crypto.decryptIfNeeded(body)));
+                return ok(new JsonObject()).toString();
+            });
+        }
+    }
+
+    /** Navigation: identify, a web page and the user centre. */
+    static JsonObject appConfig() {
+        JsonObject nav = new JsonObject();
+        nav.addProperty("defaultIndex", 0);
+        JsonArray list = new JsonArray();
+        list.add(tab("QFQ_IDENTIFY", "识别", null));
+        list.add(tab("QFQ_WEB", "福利", "https://web.app.example/welfare"));
+        list.add(tab("QFQ_MINE", "我的", null));
+        nav.add("list", list);
+        JsonObject config = new JsonObject();
+        config.add("bottomNavigationList", nav);
+        config.add("verifyBottomNavigationList", nav);
+        config.addProperty("requirePrivacyAgreement", "1");
+        return config;
+    }
+
+    private static JsonObject tab(String name, String title, String url) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("name", name);
+        tab.addProperty("title", title);
+        if (url != null) {
+            tab.addProperty("url", url);
+        }
+        tab.addProperty("normalColor", "#666666");
+        tab.addProperty("selectedColor", "#1E88E5");
+        return tab;
+    }
+
+    private static synchronized JsonObject bindUser(JsonObject request) {
+        String device = request.has("_androidId") ? request.get("_androidId").getAsString()
+                : request.has("androidid") ? request.get("androidid").getAsString() : "device";
+        JsonObject member = MEMBERS.get(device);
+        boolean isNew = member == null;
+        if (isNew) {
+            member = new JsonObject();
+            member.addProperty("id", String.valueOf(100000 + MEMBERS.size() + 1));
+            member.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            member.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+            MEMBERS.put(device, member);
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("id", member.get("id").getAsString());
+        model.addProperty("isNewMember", isNew);
+        model.addProperty("time", member.get("time").getAsString());
+        JsonObject answer = ok(model);
+        answer.getAsJsonObject("ext").addProperty("token", member.get("token").getAsString());
+        return answer;
+    }
+
+    static JsonObject ok(JsonObject model) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 0);
+        answer.addProperty("msg", "");
+        answer.add("model", model);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("systime", String.valueOf(System.currentTimeMillis() / 1000));
+        ext.addProperty("ts", String.valueOf(System.currentTimeMillis() / 1000));
+        ext.addProperty("token", "");
+        ext.addProperty("coin", 0);
+        ext.addProperty("bonusCash", 0);
+        answer.add("ext", ext);
+        return answer;
+    }
+
+    static JsonObject json(String body) {
+        try {
+            return JsonParser.parseString(Crypto.decryptIfNeeded(body)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Stand-in for the app's user back end (login, user info, logout, app update): the paths that the
+ * user centre, settings and login call, answering from the account that RewardRoutes keeps.
+ */
+package server;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class UserRoutes {
+
+    /** The version that the update check offers. */
+    static final int LATEST_VERSION_CODE = 999;
+    static final String LATEST_VERSION_NAME = "9.9.9";
+
+    private UserRoutes() {
+    }
+
+    static JSONObject user(RewardRoutes.Account a) throws Exception {
+        return new JSONObject().put("id", a.uid).put("nickname", a.nickname).put("name", a.nickname)
+                .put("icon", "").put("wechat", a.wechat).put("alipay", a.alipay)
+                .put("shareCode", "S" + a.uid).put("newMember", !a.newcomerTaken);
+    }
+
+    static void register(LocalServer s) {
+        RewardRoutes.Account a = RewardRoutes.account(s);
+
+        RewardRoutes.route(s, "User/Login", (p, b) -> {
+            synchronized (a) {
+                Map<String, String> f = RewardRoutes.fields(p, b);
+                String code = f.get("code");
+                a.openId = code == null || code.isEmpty() || "null".equals(code) ? "wx-" + a.uid : code;
+                a.token = "token-" + a.uid + "-" + System.nanoTime();
+                if (a.nickname == null) {
+                    a.nickname = "微信用户" + a.uid;
+                }
+                a.wechat = 1;
+                return RewardRoutes.ok(a, user(a).put("openId", a.openId).put("token", a.token));
+            }
+        });
+
+        RewardRoutes.route(s, "User/Logout", (p, b) -> {
+            synchronized (a) {
+                a.token = "";
+                a.openId = null;
+                return RewardRoutes.ok(a, new JSONObject().put("logout", true));
+            }
+        });
+
+        RewardRoutes.route(s, "v1/getuser", (p, b) -> {
+            synchronized (a) {
+                if (a.token.isEmpty()) {
+                    return RewardRoutes.fail(a, 401, "未登录");
+                }
+                return RewardRoutes.ok(a, user(a));
+            }
+        });
+
+        RewardRoutes.route(s, "share/bindwechat", (p, b) -> {
+            synchronized (a) {
+                Map<String, String> f = RewardRoutes.fields(p, b);
+                if (a.wechat == 1 && a.openId != null && a.openId.equals(f.get("openId"))) {
+                    return RewardRoutes.fail(a, 1, "该微信号已绑定，无需重复绑定");
+                }
+                a.wechat = 1;
+                a.openId = f.get("openId");
+                String nickname = f.get("nickname");
+                if (nickname != null && !nickname.isEmpty()) {
+                    a.nickname = nickname;
+                }
+                return RewardRoutes.ok(a, user(a));
+            }
+        });
+
+        RewardRoutes.route(s, "appupdate", (p, b) -> {
+            JSONObject model = new JSONObject().put("versionCode", LATEST_VERSION_CODE)
+                    .put("versionName", LATEST_VERSION_NAME).put("content", "修复已知问题")
+                    .put("url", "").put("apkUrl", "").put("isForce", false).put("force", 0);
+            return RewardRoutes.ok(a, model);
+        });
+    }
+}
