@@ -37,6 +37,11 @@ public final class LocalServer {
         ShellRoutes.register(this);
         RewardRoutes.register(this);
         UserRoutes.register(this);
+        DownloadRoutes.register(this);
+        AdRoutes.register(this);
+        ContentRoutes.register(this);
+        IdentifyRoutes.register(this);
+        WebRoutes.register(this);
         http.start();
     }
 
@@ -74,7 +79,8 @@ public final class LocalServer {
             status = 500;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", (new String(out, StandardCharsets.UTF_8).startsWith("<!DOCTYPE html")
+                ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -24,12 +24,17 @@ public final class RewardRoutes {
     static final int[] DAY_COINS = {100, 200, 300, 400, 500, 600, 1000};
     static final int NEWCOMER_COINS = 3000;
     static final int MULTIPLE = 2;
+    /** The app's Alipay application, as the Alipay binding asks for it. */
+    static final String ALIPAY_APP_ID = "2021000000000001";
+    static final String ALIPAY_PID = "2088000000000001";
+    /** Yuan of the daily withdraw on day 1..7. */
+    static final double[] DAY_WITHDRAW_YUAN = {0.3, 0.5, 1, 0.5, 0.5, 1, 15};
 
     /** The one user of a server: what the reward and user paths read and change. */
     static final class Account {
         String uid = "10001";
         String token = "";
-        String nickname;
+        String nickname = "用户10001";
         String openId;
         int coins;
         int keepDays;
@@ -40,6 +45,20 @@ public final class RewardRoutes {
         int alipay;
         final Map<String, Integer> pendingDoubles = new HashMap<>();
         final List<JSONObject> withdrawals = new ArrayList<>();
+        final java.util.Set<Integer> withdrawnDays = new java.util.HashSet<>();
+
+        int todayCoins;
+        LocalDate todayDate;
+
+        /** Coins earned: the balance and today's earnings grow. */
+        void earn(int coin) {
+            if (!LocalDate.now().equals(todayDate)) {
+                todayDate = LocalDate.now();
+                todayCoins = 0;
+            }
+            coins += coin;
+            todayCoins += coin;
+        }
 
         boolean checkedInToday() {
             return LocalDate.now().equals(lastCheckin);
@@ -56,7 +75,7 @@ public final class RewardRoutes {
 
         JSONObject ext() throws Exception {
             return new JSONObject().put("coin", coins).put("cash", coins / (double) COINS_PER_YUAN)
-                    .put("uid", uid).put("token", token).put("today", checkinTimes)
+                    .put("uid", uid).put("token", token).put("today", LocalDate.now().equals(todayDate) ? todayCoins : 0)
                     .put("systime", String.valueOf(System.currentTimeMillis() / 1000));
         }
     }
@@ -65,6 +84,30 @@ public final class RewardRoutes {
 
     static synchronized Account account(LocalServer s) {
         return accounts.computeIfAbsent(s, k -> new Account());
+    }
+
+    /** The account's coins, as the tests read the server's state. */
+    public static int coins(LocalServer s) {
+        Account a = account(s);
+        synchronized (a) {
+            return a.coins;
+        }
+    }
+
+    /** Days checked in one after another. */
+    public static int daysCheckedIn(LocalServer s) {
+        Account a = account(s);
+        synchronized (a) {
+            return a.keepDays;
+        }
+    }
+
+    /** Sets the coins, as a test's starting balance. */
+    public static void setCoins(LocalServer s, int coins) {
+        Account a = account(s);
+        synchronized (a) {
+            a.coins = coins;
+        }
     }
 
     private RewardRoutes() {
@@ -125,7 +168,7 @@ public final class RewardRoutes {
                 a.checkinTimes++;
                 a.lastCheckin = LocalDate.now();
                 int coin = DAY_COINS[(a.keepDays - 1) % 7];
-                a.coins += coin;
+                a.earn(coin);
                 String key = UUID.randomUUID().toString();
                 a.pendingDoubles.put(key, coin);
                 JSONObject model = new JSONObject().put("coin", coin).put("day", a.currentDay())
@@ -143,7 +186,7 @@ public final class RewardRoutes {
                     return fail(a, 1, "奖励已领取");
                 }
                 int extra = base * (MULTIPLE - 1);
-                a.coins += extra;
+                a.earn(extra);
                 return ok(a, new JSONObject().put("coin", extra));
             }
         });
@@ -154,7 +197,7 @@ public final class RewardRoutes {
                     return fail(a, 1, "新人奖励已领取");
                 }
                 a.newcomerTaken = true;
-                a.coins += NEWCOMER_COINS;
+                a.earn(NEWCOMER_COINS);
                 return ok(a, new JSONObject().put("coin", NEWCOMER_COINS));
             }
         });
@@ -178,9 +221,38 @@ public final class RewardRoutes {
                 JSONObject record = new JSONObject().put("coin", -coin).put("money", coin / (double) COINS_PER_YUAN)
                         .put("type", f.getOrDefault("drawtype", "1")).put("time", LocalDate.now().toString());
                 a.withdrawals.add(record);
+                String additional = f.get("additional");
+                if (additional != null && additional.startsWith("day")) {
+                    a.withdrawnDays.add(Integer.parseInt(additional.substring(3)));
+                }
                 return ok(a, new JSONObject().put("coin", coin).put("balance", a.coins));
             }
         });
+
+        // the daily withdraw list (red packet API host): one withdrawable day per day checked in
+        LocalServer.Handler dayWithdrawList = (p, b) -> {
+            synchronized (a) {
+                JSONArray days = new JSONArray();
+                int current = a.keepDays == 0 ? 1 : (a.keepDays - 1) % 7 + 1;
+                boolean allWithdrawn = true;
+                for (int day = 1; day <= 7; day++) {
+                    int status;
+                    if (day < current) {
+                        boolean taken = a.withdrawnDays.contains(day);
+                        allWithdrawn &= taken;
+                        status = taken ? 1 : 2;
+                    } else if (day == current) {
+                        status = a.withdrawnDays.contains(day) ? 1 : a.checkedInToday() ? 3 : 4;
+                    } else {
+                        status = 4;
+                    }
+                    days.put(new JSONObject().put("status", status).put("amount", DAY_WITHDRAW_YUAN[day - 1])
+                            .put("count", day).put("extra", "day" + day));
+                }
+                return ok(a, new JSONObject().put("days", days).put("currentDay", current).put("allWithdrawn", allWithdrawn));
+            }
+        };
+        s.handle("/api/application/alipay-every-day-withdraw-list", dayWithdrawList);
 
         route(s, "Withdraw/WithdrawList", (p, b) -> {
             synchronized (a) {
@@ -192,9 +264,16 @@ public final class RewardRoutes {
             }
         });
 
+        // the app's Alipay application (null base: the API host)
+        s.handle("/api/AlipayPrivateKeyGet", (p, b) -> {
+            synchronized (a) {
+                return ok(a, new JSONObject().put("aliPayId", ALIPAY_APP_ID).put("pid", ALIPAY_PID));
+            }
+        });
+
         route(s, "Share/AlipayRsaSign", (p, b) -> {
             synchronized (a) {
-                return ok(a, new JSONObject().put("sign", "local-sign-" + a.uid).put("aliPayId", "local").put("pid", "local"));
+                return ok(a, new JSONObject().put("sign", "sign-" + a.uid + "-" + System.nanoTime()));
             }
         });
 

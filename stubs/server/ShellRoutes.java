@@ -20,7 +20,7 @@ public final class ShellRoutes {
 
     /** Reports received, in order: path and body (decrypted when it came encrypted). */
     public static final List<String> REPORTS = Collections.synchronizedList(new ArrayList<>());
-    /** Members by device (androidId/oaid/_nonce-free key), each with id, token, time. */
+    /** Members by device (android id or oaid), each with id, token, time. */
     private static final Map<String, JsonObject> MEMBERS = new LinkedHashMap<>();
 
     private ShellRoutes() {
@@ -46,8 +46,16 @@ public final class ShellRoutes {
         // user: a member per device, created on the first bind
         s.handle("/v1/binduser", (params, body) -> bindUser(json(body)).toString());
         s.handle("/api/blank", (params, body) -> ok(new JsonObject()).toString());
+        // no app-off notice is out
+        s.handle("/Home/AppOffNoticeWeb", (params, body) -> ok(null).toString());
+        // the device matches the app's channel
+        s.handle("/v1/CheckIsMatch", (params, body) -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("isMatch", true);
+            return ok(model).toString();
+        });
         // reports
-        for (String path : new String[]{"/v1/eventreport", "/v1/Jbhuowa", "/v1/DefenceBrushIsRisk",
+        for (String path : new String[]{"/v1/eventreport", "/v1/DefenceBrushIsRisk",
                 "/v1/DefenceBrushConfig", "/v1/SaveSensorsProperties", "/SensorsData/Track", "/home/OptimizeEvent"}) {
             s.handle(path, (params, body) -> {
                 REPORTS.add(path + " " + (body.isEmpty() ? new Gson().toJson(params) : Crypto.decryptIfNeeded(body)));
@@ -72,6 +80,15 @@ public final class ShellRoutes {
         return config;
     }
 
+    private static String deviceOf(JsonObject request) {
+        for (String key : new String[]{"_androidId", "androidid", "androidId", "_oaid", "oaid"}) {
+            if (request.has(key) && !request.get(key).isJsonNull() && !request.get(key).getAsString().isEmpty()) {
+                return request.get(key).getAsString();
+            }
+        }
+        return "device";
+    }
+
     private static JsonObject tab(String name, String title, String url) {
         JsonObject tab = new JsonObject();
         tab.addProperty("name", name);
@@ -85,8 +102,7 @@ public final class ShellRoutes {
     }
 
     private static synchronized JsonObject bindUser(JsonObject request) {
-        String device = request.has("_androidId") ? request.get("_androidId").getAsString()
-                : request.has("androidid") ? request.get("androidid").getAsString() : "device";
+        String device = deviceOf(request);
         JsonObject member = MEMBERS.get(device);
         boolean isNew = member == null;
         if (isNew) {

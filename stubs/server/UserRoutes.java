@@ -30,29 +30,18 @@ public final class UserRoutes {
             synchronized (a) {
                 Map<String, String> f = RewardRoutes.fields(p, b);
                 String code = f.get("code");
-                a.openId = code == null || code.isEmpty() || "null".equals(code) ? "wx-" + a.uid : code;
-                a.token = "token-" + a.uid + "-" + System.nanoTime();
-                if (a.nickname == null) {
-                    a.nickname = "微信用户" + a.uid;
+                boolean wechat = code != null && !code.isEmpty() && !"null".equals(code);
+                if (wechat) {
+                    a.openId = code;
+                    a.wechat = 1;
                 }
-                a.wechat = 1;
-                return RewardRoutes.ok(a, user(a).put("openId", a.openId).put("token", a.token));
-            }
-        });
-
-        RewardRoutes.route(s, "User/Logout", (p, b) -> {
-            synchronized (a) {
-                a.token = "";
-                a.openId = null;
-                return RewardRoutes.ok(a, new JSONObject().put("logout", true));
+                a.token = "token-" + a.uid + "-" + System.nanoTime();
+                return RewardRoutes.ok(a, user(a).put("openId", a.openId == null ? "" : a.openId).put("token", a.token));
             }
         });
 
         RewardRoutes.route(s, "v1/getuser", (p, b) -> {
             synchronized (a) {
-                if (a.token.isEmpty()) {
-                    return RewardRoutes.fail(a, 401, "未登录");
-                }
                 return RewardRoutes.ok(a, user(a));
             }
         });
@@ -73,7 +62,7 @@ public final class UserRoutes {
             }
         });
 
-        RewardRoutes.route(s, "appupdate", (p, b) -> {
+        s.handle("/api/appupdate", (p, b) -> {
             JSONObject model = new JSONObject().put("versionCode", LATEST_VERSION_CODE)
                     .put("versionName", LATEST_VERSION_NAME).put("content", "修复已知问题")
                     .put("url", "").put("apkUrl", "").put("isForce", false).put("force", 0);

@@ -2,7 +2,7 @@ package adsdk;
 
 import androidx.annotation.NonNull;
 
-import request.AdRequest;
+import callback.AdRequest;
 
 /**
  * 广告适配层结果通知接口

@@ -13,4 +13,10 @@ public final class AdCallbackDefaults {
 
     public static void onError(AdCallback callback, String message) {
     }
+
+    public static void onFailed(AdCallback callback, String message) {
+    }
+
+    public static void onDismissed(AdCallback callback) {
+    }
 }

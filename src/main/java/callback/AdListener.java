@@ -33,6 +33,10 @@ public interface AdListener extends listener.AdListener {
     default void onReady() {
     }
 
+    /** Whether the ad ran to its end. */
+    default void onAdResult(boolean result) {
+    }
+
     default void onVisibilityChanged(boolean visible) {
     }
 }

@@ -2,7 +2,15 @@ package core;
 
 import callback.AdRequest;
 
-/** Cache request of an adapter: loads one ad into the ad cache and answers the request. */
-public interface AdAdapterListener {
+/**
+ * Cache request of an adapter (adsdk.AdAdapterListener, in a version that names it loadAdWhenReady): loads
+ * one ad into the ad cache and answers the request.
+ */
+public interface AdAdapterListener extends adsdk.AdAdapterListener {
     void loadAdWhenReady(AdRequest request);
+
+    @Override
+    default void onInitResult(AdRequest request) {
+        loadAdWhenReady(request);
+    }
 }

@@ -61,6 +61,10 @@ public class AdManager {
         AdCacheUtil.loadFullscreen(activity, code);
     }
 
+    public void showFullScreen(Activity activity, String code) {
+        AdCacheUtil.loadFullscreen(activity, code);
+    }
+
     public void showRewardAd(Activity activity, String code) {
         AdCacheUtil.loadVideo(activity, code);
     }
@@ -160,6 +164,11 @@ public class AdManager {
 
         public void loadRewardVideo(AdRequestBuilder builder, AdCallback callback) {
             requestAd(builder, callback);
+        }
+
+        /** The close-time dialog ad of a page. */
+        public void showDialog(AdRequestBuilder builder, AdCallback callback) {
+            loadInteractionAd(builder, callback);
         }
 
         /** The interaction ad of the request; closing it (or its failure) answers the callback. */

@@ -34,10 +34,11 @@ public class MMKV {
     }
 
     public static MMKV defaultMMKV() {
-        String root = rootDir;
+        // the running application's files dir; before it exists, the one given to initialize
+        Context app = currentApplication();
+        String root = app != null ? new File(app.getFilesDir(), "mmkv").getAbsolutePath() : rootDir;
         if (root == null) {
-            // the app initialises MMKV in its start-up; before that, use the running application's files dir
-            root = initialize(currentApplication());
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         File file = new File(root, "mmkv.default");
         synchronized (STORES) {
@@ -53,8 +54,8 @@ public class MMKV {
     private static Context currentApplication() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.", e);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
     }
 

@@ -1,6 +1,6 @@
 package ad.callback;
 
-import ad.base.BaseAd;
+import adsdk.BaseAd;
 
 public abstract class AdClickListener implements BaseAd.AdListener {
     private static final String TAG = "QfqAdListener";

@@ -2,14 +2,14 @@ package ads.splash;
 
 import android.view.ViewGroup;
 
-import com.valdanor.amiibo.splashAD.b;
+import com.valdanor.amiibo.splashAD.SplashView;
 
-import callback.AdCallback;
+import ad.slot.AdSlot;
 
 /**
  * Creates and attaches the splash view at most once, and only after bind has supplied a container.
  */
-public class SplashAdStarter extends AdCallback {
+public class SplashAdStarter extends AdSlot {
     private SplashAdListener listener;
     private ViewGroup container;
     private boolean started=false;
@@ -20,8 +20,9 @@ public class SplashAdStarter extends AdCallback {
         // Without a container nothing is created and started stays false, so a later call after
         // bind can still start.
         if (container==null) return;
-        b splashView =new b(container.getContext(),listener,this);
-        splashView.ࡂ(container);
+        SplashView splashView =new SplashView(container.getContext(),listener,this);
+        splashView.renderAd(container);
+        container.addView(splashView);
         started=true;
     }
 

@@ -13,21 +13,17 @@ import org.json.JSONObject;
 
 import init.ApplicationInitializer;
 import app.config2.QfqAdManager;
-import notify.NotificationCenter;
+import event.NotificationCenter;
 import sdk.ads.base.core.download.ApkDownloader;
 import ad.config.model.AdEventReport;
 import ad.config.model.BrowserParams;
 import sdk.ads.base.core.model.data.ApkInfo;
-import sdk.ads.base.core.model.data.PopModel;
-import sdk.ads.base.core.model.data.RewardModel;
-import app.webview.ExtWebActivity;
-import sdk.ads.base.core.ui.PopActivity;
-import app.webview.PopWindowActivity;
-import app.webview.WebViewActivity;
+import app.ad.model.PopModel;
+import app.ad.model.RewardModel;
+import app.reward.popup.PopWindowActivity;
 import app.webview.WebViewActivity2;
-import app.reward.popup.RewardPackActivity;
-import sdk.ads.base.core.ui.reward.RewardPopActivity;
-import sdk.ads.base.core.ui.reward.RewardPopActivity2;
+import app.reward.popup.PackPopActivity;
+import app.reward.popup.PackPopTwoActivity;
 
 public class AdActionRouter {
 
@@ -99,7 +95,7 @@ public class AdActionRouter {
             intent.putExtra("ext_webView_from_url", url);
             if (!AppHelper.isNullOrEmpty(modelJson))
                 intent.putExtra("ext_webView_pageconfig", modelJson);
-            intent.setClass(activity, ExtWebActivity.class);
+            intent.setClass(activity, WebViewActivity2.class);
             activity.startActivity(intent);
         }
     }
@@ -113,7 +109,7 @@ public class AdActionRouter {
     }
 
     public static void openSecondaryPopup(Activity activity, String url, String paramsJson, String adEventJson) {
-        openInnerUrlActivity(url, paramsJson, adEventJson, activity, WebViewActivity.class);
+        openInnerUrlActivity(url, paramsJson, adEventJson, activity, WebViewActivity2.class);
     }
 
     public static void openGamePage(Activity activity, String gameId) {
@@ -284,7 +280,7 @@ public class AdActionRouter {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, PopActivity.class);
+                intent.setClass(activity, PopWindowActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -297,7 +293,7 @@ public class AdActionRouter {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, RewardPopActivity.class);
+                intent.setClass(activity, PackPopActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -310,7 +306,7 @@ public class AdActionRouter {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, RewardPopActivity2.class);
+                intent.setClass(activity, PackPopTwoActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -323,7 +319,7 @@ public class AdActionRouter {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, RewardPackActivity.class);
+                intent.setClass(activity, PackPopActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -336,7 +332,7 @@ public class AdActionRouter {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, RewardPackActivity.class);
+                intent.setClass(activity, PackPopActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();

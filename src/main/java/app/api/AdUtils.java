@@ -19,19 +19,19 @@ import org.json.JSONObject;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdEventReport;
 import app.hybrid.analytics.AdActionEvent;
-import sdk.core.ads.base.model.popup.PopModel;
+import app.ad.model.PopModel;
 import app.reward.popup.PopWindowActivity;
 import app.video.dialog.AdInteractionActivity;
 
-import app.launcher.AdDialogHandle;
-import app.launcher.AdLauncher;
+import core.DialogAd;
+import adapi.RewardVideoListener;
 
 import app.callback.AdCallback;
 import app.callback.AdListener;
 
 import app.params.AdParamsModel;
 
-import app.window.WindowHelper;
+import app.statusbar.WindowHelper;
 
 import app.ads2.AdActionRouter;
 import app.ads2.AdSelector;
@@ -124,7 +124,7 @@ public class AdUtils {
     }
 
 
-    public static int getAdTurn() {
+    public static int getAdTurn2() {
         getCacheTimestamp(false, true);
         AdConfigResponse.AdConfigModel adConfigModel = QfqAdManager.getInstance().getAdConfig();
         long adTurn = 0;
@@ -160,9 +160,9 @@ public class AdUtils {
     }
 
 
-    public static int getHeight(Activity activity) {
+    public static int getNavBarHeight(Activity activity) {
         Window window = activity.getWindow();
-        return WindowHelper.getInstance().getNavBarHeight(window);
+        return WindowHelper.getInstance().getImplStatusBarHeight(window);
     }
 
     public static void showBanner(Activity activity, String s) {
@@ -205,7 +205,7 @@ public class AdUtils {
 
 
     public static boolean hasNotch(Activity activity) {
-        return WindowHelper.getInstance().hasNotch(activity.getWindow());
+        return WindowHelper.getInstance().isLightMode(activity.getWindow());
     }
 
     public static String getUserIdentifier() {
@@ -222,7 +222,7 @@ public class AdUtils {
     }
 
 
-    public static AdDialogHandle createExpressFactory() {
+    public static DialogAd createExpressFactory() {
         return new DialogAdAdapter();
     }
 
@@ -264,7 +264,7 @@ public class AdUtils {
     }
 
 
-    public static AdLauncher createAdFactory() {
+    public static RewardVideoListener createAdFactory() {
         return new RewardVideoLauncher();
     }
 
@@ -278,12 +278,12 @@ public class AdUtils {
         AdActionRouter.openWebUrl(activity, url, title);
     }
 
-    public static String getCsjCode() {
-        return AdSelector.selectCode("csj");
+    public static String getCsjAppId() {
+        return AdSelector.getPlatformId("csj");
     }
 
-    public static int selectIndex(int i) {
-        return AdSelector.selectIndex(i);
+    public static int getLayoutId(int i) {
+        return AdSelector.getVideoCount(i);
     }
 
     public static String getAdInfoJson() {
@@ -409,7 +409,7 @@ public class AdUtils {
 
 
     public static void setAdListener(AdListener listener) {
-        QfqAdManager.getInstance().awaitKsClick(listener);
+        QfqAdManager.getInstance().setKsCallback(listener);
         getRandomRatio(0.14782230475737068);
     }
 
@@ -442,9 +442,9 @@ public class AdUtils {
         return null;
     }
 
-    public static int getScreenHeight(Activity activity) {
+    public static int getScreenWidth(Activity activity) {
         Window window = activity.getWindow();
-        return WindowHelper.getInstance().getScreenHeight(window);
+        return WindowHelper.getInstance().getStatusBarHeight(window);
     }
 
     public static String signString(String params) {

@@ -21,7 +21,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.loader.PendingEventQueue;
+import app.ads.loader.SensorsUploader;
 import app.ads2.AdActionRouter;
 import app.ads2.AppHelper;
 import app.ads2.DisplayUtil;
@@ -155,13 +155,13 @@ public class SensorsTracker {
             String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
             // 如果未初始化, 放入事件队列
             if (AppHelper.isNullOrEmpty(distinctId) || QfqAdManager.getInstance().getContext() == null) {
-                PendingEventQueue.enqueue(eventId, jsonObject);
+                SensorsUploader.enqueue(eventId, jsonObject);
             } else {
-                if (PendingEventQueue.readyFlag().get()) {
+                if (SensorsUploader.getUploadedFlag().get()) {
                     sendEvent(eventId, jsonObject);
                 } else {
-                    PendingEventQueue.enqueue(eventId, jsonObject);
-                    PendingEventQueue.flush();
+                    SensorsUploader.enqueue(eventId, jsonObject);
+                    SensorsUploader.flush();
                 }
             }
         }

@@ -1,29 +1,35 @@
 package app.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import ad.config.model.BrowserParams;
-import app.webview.WebViewActivity2;
+import com.scan.mobileguard.R;
+
+import java.util.List;
+
+import ad.base.AdApplication;
+
+import app.modules.ModuleManager;
+import app.splash.AgreementHelper;
+import qfq.ui.widget.TabPager;
+import vch.qqf.common.module.IQfqModule;
 
 /**
- * Base of the home screen. It sets the layout the subclass names, lets the subclass build its
- * views, then shows the content: the first time the screen comes to the front the main page is
- * reported shown ({@link #onMainPageShown(int)}). Web links from the home screen open in the
- * app's browser; the feed of the home page is switched on and off through
- * {@link #notifyFeedReady(boolean)}.
+ * Base of the home screen: sets its layout, holds the tab pager and, once the start-up allows it
+ * ({@link #showContent()}), fills the tabs with the modules of the server's navigation list.
+ * Before the user agreement is accepted it asks for it ({@link #showAgreement(Runnable)}).
  */
 public abstract class HomeActivity extends AppCompatActivity {
 
+    protected TabPager tabPager;
     private boolean contentShown;
     private boolean feedEnabled = true;
-    private int currentPage;
+    private AlertDialog agreementDialog;
 
-    /** The layout of the home screen. */
     public abstract int getLayoutId();
 
     @Override
@@ -33,67 +39,119 @@ public abstract class HomeActivity extends AppCompatActivity {
         initView(savedInstanceState);
     }
 
-    /** Builds the views of the home screen; runs once, right after the layout is set. */
     public void initView(@Nullable Bundle savedInstanceState) {
+        tabPager = findViewById(R.id.home_tab_pager);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!contentShown) {
-            showContent();
+        if (contentShown) {
+            onResumeUi();
         }
     }
 
-    /** Shows the home content; the main page counts as shown from then on. */
+    /** Called on each return to the home once its content is shown. */
+    public void onResumeUi() {
+    }
+
+    /** True while the start-up work that needs the user's agreement has not been done. */
+    public boolean needsInit() {
+        return AgreementHelper.shouldShowAgreement(getApplicationContext());
+    }
+
+    /** Asks for the user agreement; accepting records it and goes on, refusing closes the app. */
+    public void showAgreement(Runnable onAccepted) {
+        if (!AgreementHelper.shouldShowAgreement(getApplicationContext())) {
+            onAccepted.run();
+            return;
+        }
+        agreementDialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.shell_agreement_title)
+                .setMessage(R.string.shell_agreement_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.shell_agreement_agree, (dialog, which) -> {
+                    AgreementHelper.setAgreed(getApplicationContext(), true);
+                    if (getApplication() instanceof AdApplication) {
+                        ((AdApplication) getApplication()).onAgreementAccepted();
+                    }
+                    onAccepted.run();
+                })
+                .setNegativeButton(R.string.shell_agreement_disagree, (dialog, which) -> finish())
+                .create();
+        agreementDialog.show();
+    }
+
+    /** Shows the tabs of the navigation list, once; the default tab is selected. */
     public void showContent() {
-        if (contentShown) {
+        if (contentShown || tabPager == null) {
             return;
         }
         contentShown = true;
-        onMainPageShown(currentPage);
+        ModuleManager.getInstance().init(this);
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        tabPager.setModules(modules);
+        int index = ModuleManager.getInstance().getCurrentIndex();
+        if (index >= 0 && index < modules.size()) {
+            tabPager.setCurrentItem(index);
+        }
+        onTabInit(index);
+        onMainPageShown(index);
     }
 
-    /** Called once the main page (tab {@code page}) is shown. */
+    /** The tabs are set up; code is the selected tab's index. */
+    public void onTabInit(int code) {
+    }
+
+    /** The home content is shown with the given tab. */
     public void onMainPageShown(int page) {
-        currentPage = page;
     }
 
-    /**
-     * Opens a web link in the app's browser. Returns false for an empty or non-web address, which
-     * the subclass may handle itself.
-     */
-    public boolean openWebPage(String url) {
-        if (TextUtils.isEmpty(url) || !(url.startsWith("http://") || url.startsWith("https://"))) {
+    /** Selects the tab of a navigation action name (e.g. QFQ_MINE); false when there is none. */
+    public boolean handleNavigation(String code) {
+        if (tabPager == null || TextUtils.isEmpty(code)) {
             return false;
         }
-        WebViewActivity2.startActivity(this, new BrowserParams.Builder().url(url).build());
+        int index = tabPager.findTabIndex(code);
+        if (index < 0) {
+            return false;
+        }
+        tabPager.setCurrentItem(index);
         return true;
     }
 
-    /** Whether the member flag (VIP badge) may be set on this screen; off by default. */
+    /** Selects the tab that shows this page; false when no tab does. */
+    public boolean openWebPage(String url) {
+        if (tabPager == null || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        int index = tabPager.getTabIndex(url);
+        if (index < 0) {
+            return false;
+        }
+        tabPager.setCurrentItem(index);
+        return true;
+    }
+
+    /** Whether the home may set the member's flags on the server. */
     public boolean canSetMemberFlag() {
         return false;
     }
 
-    /** Whether the app still has to run its first-start setup (agreement not yet accepted). */
-    public boolean needsInit() {
-        return !app.splash.AgreementHelper.isAgreed(getApplicationContext());
-    }
-
-    /** Turns the home feed on or off. */
     public void setFeedEnabled(boolean enabled) {
         feedEnabled = enabled;
     }
 
-    /** The feed configuration arrived: the feed shows when it is enabled. */
+    /** The feed switch of the server changed. */
     public void notifyFeedReady(boolean enabled) {
         setFeedEnabled(enabled);
     }
 
     @Override
-    public void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
+    public void onDestroy() {
+        if (agreementDialog != null && agreementDialog.isShowing()) {
+            agreementDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

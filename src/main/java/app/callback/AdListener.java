@@ -1,7 +1,9 @@
 package app.callback;
 
 /**
- * Listener of the ks content ad clicks that AdUtils.setAdListener hands on.
+ * Listener of the ks content ad clicks that AdUtils.setAdListener hands on: run once, when the
+ * awaited ad trigger happened.
  */
 public interface AdListener {
+    void callback();
 }

@@ -43,7 +43,7 @@ import app.ads.views.LoadingViewFactory;
 import app.sdk.QfqConfig;
 import app.sdk.AdInitCallback;
 
-import app.listener.AdListener;
+import app.callback.AdListener;
 
 import app.response.AdResponse;
 import network.NetworkResponse;
@@ -681,7 +681,7 @@ public class QfqAdManager {
             return;
         }
         requesting = true;
-        ReportClient.getInstance().requestNotice(new AdResponse.AdResponseListener<JSONObject>() {
+        ReportClient.getInstance().fetchAppOffNotice(new AdResponse.AdResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {
@@ -816,7 +816,7 @@ public class QfqAdManager {
                     return -3264782006057654023L;
                 }
             });
-            AdLoaderFactory.load(this.application.getApplicationContext(),
+            AdSdkInitializer.init(this.application.getApplicationContext(),
                     config.getAppName(), placementId, true);
         } else {
             mark(1806192217, "nygtb", true, -817990401);
@@ -1217,7 +1217,7 @@ public class QfqAdManager {
                             event.put("trigger_type", type);
                         } catch (Exception ignore) {
                         }
-                        SensorsTracker.track("triggerCS", event);
+                        SensorsTracker.trackEvent2("triggerCS", event);
                         mark(-1635504364, "xklwrn", true, 331133828);
                         // The persisted flag is written before the callback runs, and the field is
                         // cleared after it. This keeps the callback to a single run across app

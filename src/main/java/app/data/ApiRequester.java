@@ -12,7 +12,7 @@ import app.parser.ApiParser;
 import app.util.RequestBuilder;
 import app.util.ToastUtil;
 
-import service.ApiCallbacks;
+import sdk.service.ApiCallbacks;
 
 import app.listener.SyreNoCallback;
 

@@ -9,10 +9,11 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import lib.sdk.module.permission.rslcqhiu7;
+import app.ui.PermissionActivity;
 import lib.sdk.module.ad.AdManager;
 import app.debuginfo.DebugInfoActivity;
-import lib.sdk.module.core.AppManager;
+import app.client.main.login.WeChatLogin;
+import app.splash.AgreementHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -216,7 +217,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         if (isActivityGone()) {
             return;
         }
-        AppManager.getInstance().logout(getActivity(), "1".equals(content));
+        WeChatLogin.getInstance().logout(getActivity(), "1".equals(content));
     }
 
     /**
@@ -240,13 +241,13 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         map.put("notchBarHeight", AdUtils.getNavBarHeight(activityRef.get()));
         map.put("isNotch", AdUtils.hasNotch(activityRef.get()));//是否是刘海屏
 
-        map.put("debug", AppManager.getInstance().getConfig().isDebug());//是否是调试模式.
-        map.put("channel", AppManager.getInstance().getConfig().getChannelName());//程序的渠道名称
+        map.put("debug", WeChatLogin.getInstance().getConfig().isDebugEnabled());//是否是调试模式.
+        map.put("channel", WeChatLogin.getInstance().getConfig().getChannel());//程序的渠道名称
 
         map.put("reallyChannel", AdUtils.getUserToken());
         map.put("umengChannel", ChannelUtil.getChannel(getContext()));
 
-        map.put("checkedPrivacyChannel", AppManager.getInstance().getConfig().isPrivacyChecked());//隐私协议是否检测.
+        map.put("checkedPrivacyChannel", AgreementHelper.isAgreed(getContext()));//隐私协议是否检测.
 
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
@@ -470,7 +471,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
                 case "cancelPermission":
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
-                    startActivity(new Intent(getContext(), rslcqhiu7.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     return;
                 default:
                     BottomTabManager.getInstance().putValue(key);
@@ -486,7 +487,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
             webCallback.setCallbackName(entryPoint);
         }
         Context application = activity.getApplicationContext();
-        String app_id = AppManager.getInstance().getWeChatAppId(application);
+        String app_id = WeChatLogin.getInstance().getWeChatAppId(application);
         if (TextUtils.isEmpty(app_id)) {
             ToastUtils2.show(application, "请联系客服绑定微信APPId");
             ProgressState.getInstance().setLoading(false);

@@ -2,7 +2,7 @@ package app.listener;
 
 import com.landerex.newcomer.ui.daywithdraw.DayWithdrawDialog;
 
-import adcallback.AdCallback;
+import callback.AdCallback;
 
 /**
  * The video before a daily withdrawal: once it was watched through, the withdrawal goes on to
@@ -17,8 +17,8 @@ public class AdEventListener implements AdCallback {
     }
 
     @Override
-    public void onResponse(boolean success, String message) {
-        if (success) {
+    public void onResponse(boolean verified, String message) {
+        if (verified) {
             dialog.checkAlipayBind();
         }
     }

@@ -34,7 +34,8 @@ import ad.callback.ClickCallback;
 import ad.callback.ClickErrorCallback;
 import ad.callback.FullInteractionListener;
 import ad.callback.MessageCallback;
-import ad.callback.NativeAdBinder;
+import ads.AdLoaderFactory;
+import app.util2.AdCacheUtil;
 import ad.callback.PopWindowModel;
 import ad.callback.ResponseCallback;
 import ad.callback.TextCallback;
@@ -50,12 +51,14 @@ import app.api.AdUtils;
 import ad.loader.ApplicationInitializer;
 import ad.loader.AdInterstitialCallback;
 import ad.loader.BannerAdApi;
-import ad.loader.BaseAd;
-import ad.loader.DialogAd;
+import adsdk.BaseAd;
+import adapi.RewardVideoListener;
+import app.rewardvideo.DialogListener;
 import ad.loader.FeedAd;
-import ad.loader.FullInteractionAd;
+import core.FullscreenAd;
 import ad.loader.InterstitialAdListener;
-import ad.loader.PopWindowLoader;
+import core.DialogAd;
+import app.rewardvideo.DialogCallback;
 import ad.loader.RewardCallbacks;
 import ad.loader.SplashAdCallback;
 
@@ -68,7 +71,7 @@ public class AdManager {
 
     private static final String TAG = "tclfr0";
 
-    private static Map<String, PopWindowLoader> popLoaders = new HashMap<>();
+    private static Map<String, DialogAd> popLoaders = new HashMap<>();
     private static Map<String, MessageCallback> dialogCallbacks = new HashMap<>();
 
     public static String getTag() {
@@ -139,7 +142,7 @@ public class AdManager {
                 if (adView.getVisibility() != View.VISIBLE) {
                     adView.setVisibility(View.VISIBLE);
                 }
-                NativeAdBinder.bindNativeAd(checkActivity, type, adView, (GMNativeAd) ad);
+                AdLoaderFactory.bindNativeAd(checkActivity, type, adView, (GMNativeAd) ad);
                 callback.onAdShow();
             }
 
@@ -366,12 +369,12 @@ public class AdManager {
     }
 
     public static void loadInteractionAd(Activity activity, int type, String adCode, boolean useCache,
-                                         AdInterstitialCallback.Listener listener) {
+                                         adsdk.AdInterstitialCallback.FullScreenAdCallback listener) {
         String adTag = "loadInteractionAd:" + adCode;
         // Only the non-cached path reports to the listener. The cached path hands the work to
         // AdUtils and does not call the listener here.
         if (useCache) {
-            AdUtils.loadCachedInteraction(activity, type, adCode);
+            AdCacheUtil.loadInteraction(activity, adCode);
         } else {
             AdParams.Builder builder = new AdParams.Builder();
             AdParams adParams = builder.adCode(adCode).interactionType(type).build();
@@ -387,7 +390,7 @@ public class AdManager {
     }
 
     public static void showInteractionAd(Activity activity, int type, String adCode, boolean useCache) {
-        loadInteractionAd(activity, type, adCode, useCache, new AdInterstitialCallback.Listener() {
+        loadInteractionAd(activity, type, adCode, useCache, new adsdk.AdInterstitialCallback.FullScreenAdCallback() {
             @Override
             public void onAdClicked() {
             }
@@ -420,14 +423,14 @@ public class AdManager {
         String adTag = "loadFullInteraction:" + code;
         AdParams.Builder builder = new AdParams.Builder().adCode(code);
         AdParams adParams = builder.adViewAcceptedSize(1080, 1920).userId(AdUtils.getMemberId()).build();
-        FullInteractionAd adLoader = ApplicationInitializer.getInstance().createFullInteractionAd(adParams, activity);
+        FullscreenAd adLoader = ApplicationInitializer.getInstance().createFullInteractionAd(adParams, activity);
         if (adLoader == null) {
             if (listener != null) {
                 listener.onFinish(false);
             }
             return;
         }
-        adLoader.show(request.getContainer(), new FullInteractionAd.Listener() {
+        adLoader.show(request.getContainer(), new FullscreenAd.AdEventCallback() {
             @Override
             public void onAdShow() {
                 String showTag = "loadFullInteraction onAdShow:" + code;
@@ -690,7 +693,7 @@ public class AdManager {
      * A cached loader is found by the plain ad code. Otherwise a new one is created from AdUtils.
      */
     public static void loadPopWindow(Activity activity, String adCode, int displayType, String data, MessageCallback callback) {
-        PopWindowLoader popLoader;
+        DialogAd popLoader;
         if (TextUtils.isEmpty(adCode) || !popLoaders.containsKey(adCode)) {
             popLoader = AdUtils.createExpressFactory();
         } else {
@@ -722,11 +725,11 @@ public class AdManager {
                             // Removal goes through the iterator so entries can be dropped while
                             // looping without a ConcurrentModificationException. Each loader is
                             // destroyed before its entry is removed.
-                            Iterator<Map.Entry<String, PopWindowLoader>> it = popLoaders.entrySet().iterator();
+                            Iterator<Map.Entry<String, DialogAd>> it = popLoaders.entrySet().iterator();
                             while (it.hasNext()) {
-                                Map.Entry<String, PopWindowLoader> entry = it.next();
+                                Map.Entry<String, DialogAd> entry = it.next();
                                 if (entry.getKey().startsWith(className)) {
-                                    entry.getValue().destroy();
+                                    entry.getValue().close();
                                     it.remove();
                                 }
                             }
@@ -736,7 +739,7 @@ public class AdManager {
                 });
             }
         }
-        PopWindowLoader loaderCopy = popLoader;
+        DialogAd loaderCopy = popLoader;
         // The key is the ad code followed by the payload's hash, for example code "a" and hash 42
         // give "a42". A null adCode becomes the text "null" here. data must be non-null, because
         // its hashCode is taken. Only the first callback for a key is kept.
@@ -744,7 +747,7 @@ public class AdManager {
         if (callback != null && !dialogCallbacks.containsKey(key)) {
             dialogCallbacks.put(key, callback);
         }
-        popLoader.show(activity, displayType, data, new PopWindowLoader.Listener() {
+        popLoader.show(activity, displayType, data, new DialogCallback() {
             @Override
             public void onDialogClose() {
                 // The callback is removed after it fires, so a close after a button click does not
@@ -757,14 +760,14 @@ public class AdManager {
                 // destroyed here or nothing else would release it.
                 if (TextUtils.isEmpty(adCode)) {
                     if (loaderCopy != null) {
-                        loaderCopy.destroy();
+                        loaderCopy.close();
                     }
                 }
                 String adTag = "============onDialogClose: key:" + key;
             }
 
             @Override
-            public void onDialogButtonClick(String url, String text) {
+            public void onSelect(String url, String text) {
                 AdUtils.setAdChannel(url);
                 if (dialogCallbacks.containsKey(key)) {
                     // A null or empty button text is passed on as "".
@@ -835,22 +838,22 @@ public class AdManager {
         account.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, (coin / 10000F)));
         config.add("accountInfo", account);
 
-        DialogAd dialog = AdUtils.createAdFactory();
-        dialog.show(activity, textType, config.toString(), new DialogAd.Listener() {
+        RewardVideoListener dialog = AdUtils.createAdFactory();
+        dialog.load(activity, textType, config.toString(), new DialogListener() {
             @Override
             public void onDialogClose() {
                 // The dialog is dismissed before the callback. A close counts as success, and an
                 // error counts as failure.
-                dialog.dismiss();
+                dialog.release();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogError(String errorMsg) {
+            public void onError(String errorMsg) {
                 String errorTag = "onDialogError:[msg=" + errorMsg + "]";
-                dialog.dismiss();
+                dialog.release();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }

@@ -2,7 +2,8 @@ package app.net3;
 
 /**
  * The one base-URL setting of the app. The code picks its servers' base URLs in many places
- * (UrlConfig, WebEnvConfig, ReportClient, ...), all on hosts under ".example". When the system
+ * (UrlConfig, WebEnvConfig, ReportClient, ...), all on hosts under ".example", and calls the
+ * recognition services at aip.baidubce.com and tencentcloudapi.com. When the system
  * property "app.server" holds a base URL (the start command and the tests set it to the local
  * server), every request to such a host goes to that base instead, keeping its path and query.
  * Every transport of the app passes its URL through {@link #resolve(String)}.
@@ -29,7 +30,9 @@ public final class ServerUrls {
         if (colon >= 0) {
             host = host.substring(0, colon);
         }
-        if (!host.endsWith(".example")) {
+        // the app's own back end, and the recognition services (text, card and image
+        // classification; face age)
+        if (!host.endsWith(".example") && !host.equals("aip.baidubce.com") && !host.endsWith("tencentcloudapi.com")) {
             return url;
         }
         String rest = hostEnd < 0 ? "" : url.substring(hostEnd + 1);

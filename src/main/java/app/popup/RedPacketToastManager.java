@@ -87,7 +87,7 @@ public class RedPacketToastManager {
     public void showRedPacketToast(final Context context) {
         // Once the flag is set, later calls use the cached value and do not read the config again.
         if (popupEnabled == null) {
-            VideoRedPacketConfig.getInstance().unregisterListener(json -> applyConfig(context, json));
+            VideoRedPacketConfig.getInstance().registerListener(json -> applyConfig(context, json));
         } else {
             computeDelay(1690923260, 0.44574655787735895, -4081148959118868813L);
             showToast(context);

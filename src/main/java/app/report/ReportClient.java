@@ -58,7 +58,7 @@ public class ReportClient {
     private String getBaseUrl() {
         String baseUrl;
         // A missing config counts as production.
-        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestMode()) {
             nextToken(-1299592636, -833551595, 0.6922212284061967);
             baseUrl = "http://nb.test.service.example/v1/";
         } else {
@@ -75,7 +75,7 @@ public class ReportClient {
     private String getHostUrl() {
         nextSessionId(true);
         String baseUrl;
-        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestMode()) {
             baseUrl = "http://nb.test.service.example/";
         } else {
             baseUrl = "https://nb.service.example/";
@@ -87,7 +87,7 @@ public class ReportClient {
     private String getHomeUrl() {
         nextSessionId(false);
         String baseUrl;
-        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestMode()) {
             baseUrl = "http://nb.test.service.example/home/";
         } else {
             baseUrl = "https://nb.service.example/home/";

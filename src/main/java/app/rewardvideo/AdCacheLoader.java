@@ -7,14 +7,13 @@ import ad.config.model.AdSlotInfo;
 
 import adsdk.AdAdapterListener;
 import adsdk.AdChain;
-import adsdk.BannerAd;
-import adsdk.InterstitialAd;
-import adsdk.InterstitialAdListener;
-import adsdk.NativeViewAd;
-import adsdk.RewardCallbacks;
-import adsdk.RewardVideoAdSlot;
+import api.BannerAdApi;
+import adapter.AdInterstitialCallback;
+import adapi.InterstitialAdListener;
+import adsdk.BaseAd;
+import adapi.RewardCallbacks;
 
-import loader.AdLoaderFactory;
+import app.ads.loader.AdLoaderFactory;
 import app.ads2.AdSelector;
 
 import callback.AdRequest;
@@ -51,7 +50,7 @@ public class AdCacheLoader implements AdChain {
             .adCode(adCode);
         mark(0.9757576605642752);
         // 调 SDK 加载广告
-        InterstitialAd ad = AdLoaderFactory.createInterstitial(builder
+        AdInterstitialCallback ad = AdLoaderFactory.createInterstitialAd(builder
             .interactionType(1)
         .build(), activity);
         mark(0.04563674098556525);
@@ -116,7 +115,7 @@ public class AdCacheLoader implements AdChain {
             .adViewAcceptedSize(1080, 1920);
         mark(0.7022496492130273);
         // 调 SDK 加载广告
-        RewardCallbacks ad = AdLoaderFactory.createRewardCallbacks(builder
+        RewardCallbacks ad = AdLoaderFactory.createCsjRewardAd(builder
         .build(), activity);
         trace("eys", true);
         if (ad instanceof AdAdapterListener) {
@@ -177,7 +176,7 @@ public class AdCacheLoader implements AdChain {
             .adViewAcceptedSize(adWidth, 0)
         .build();
         // 调 SDK 加载广告
-        BannerAd ad = AdLoaderFactory.createBanner(params, activity);
+        BannerAdApi ad = AdLoaderFactory.createBannerAd(params, activity);
         trace("dphyaugwq", true);
         if (ad instanceof AdAdapterListener) {
             ((AdAdapterListener) ad).onInitResult(new AdRequest() {
@@ -216,7 +215,7 @@ public class AdCacheLoader implements AdChain {
             .adCode(adCode);
         trace("qfo", true);
         // 调 SDK 加载广告
-        NativeViewAd ad = AdLoaderFactory.createNativeView(builder
+        BaseAd ad = AdLoaderFactory.createBaseAd(builder
             .adViewAcceptedSize(1080, 1920)
         .build(), activity);
         // Only an AdAdapterListener reports init; any other type fails with 500.
@@ -300,7 +299,7 @@ public class AdCacheLoader implements AdChain {
         int adWidth = screenWidth - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
         mark(0.2868253682433345);
         // 调 SDK 加载广告
-        RewardVideoAdSlot ad = AdLoaderFactory.createRewardVideo(new AdParams.Builder()
+        RewardCallbacks ad = AdLoaderFactory.createCsjRewardAd(new AdParams.Builder()
             .adCode(adCode)
             .adViewAcceptedSize(adWidth, 0)
         .build(), activity);

@@ -27,10 +27,11 @@ public abstract class BaseAd {
 
     /** Parameters of the ad request. */
     protected AdParams adParams;
-    /** The same parameters, under the name an older adapter reads them. */
+    /** The same parameters, under the names older adapters read them. */
     protected AdParams context;
+    protected AdParams slot;
     /** Slot (channel and ad id) that serves this ad. */
-    protected AdSlotInfo slot;
+    private final AdSlotInfo slotInfo;
 
     /** Event report of this ad; the adapters create it with AdEventReport.create. */
     protected AdEventReport eventReport;
@@ -59,7 +60,8 @@ public abstract class BaseAd {
     public BaseAd(AdParams adParams, AdSlotInfo slotInfo, String requestId, Activity activity, boolean showLoading) {
         this.adParams = adParams;
         this.context = adParams;
-        this.slot = slotInfo;
+        this.slot = adParams;
+        this.slotInfo = slotInfo;
         this.activity = activity;
         this.showLoading = showLoading;
         // Without an explicit id the ad code names the request.
@@ -71,23 +73,23 @@ public abstract class BaseAd {
     }
 
     public AdSlotInfo getSlotInfo() {
-        return slot;
+        return slotInfo;
     }
 
     public AdSlotInfo getParams() {
-        return slot;
+        return slotInfo;
     }
 
     public AdSlotInfo getSlot() {
-        return slot;
+        return slotInfo;
     }
 
     public AdSlotInfo getAdSlot() {
-        return slot;
+        return slotInfo;
     }
 
     public AdSlotInfo getAdParams() {
-        return slot;
+        return slotInfo;
     }
 
     public String getRequestId() {
@@ -129,6 +131,10 @@ public abstract class BaseAd {
 
     public void reportEvent(String className, String methodName, String returnValue) {
         logEvent(className, methodName, returnValue);
+    }
+
+    public void reportEvent(String className, String methodName, String returnValue, String key) {
+        logEventWithKey(className, methodName, returnValue, key);
     }
 
     public void logAdEvent(String className, String methodName, String returnValue) {

@@ -8,11 +8,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.model.AdParams;
-import ad.config.model.dialog.PullVideoDialog2Model;
-import ad.config.model.dialog.PullVideoDialogModel;
+import app.sdk.core.module.model.dialog.PullVideoDialog2Model;
+import app.sdk.core.module.model.dialog.PullVideoDialogModel;
 import app.ads2.AppHelper;
 import app.config2.QfqAdManager;
-import app.video.dialog.CoinRewardActivity;
+import app.video.dialog.PullVideoDialogActivity;
 import app.video.dialog.PullVideoDialog2Activity;
 
 import adapi.ApplicationInitializer;
@@ -302,7 +302,7 @@ public class RewardVideoLauncher implements RewardVideoListener {
                 model.jsonToObject(js);
                 Intent intent = new Intent();
                 intent.putExtra("ext_pull_video_dialog_model", model);
-                intent.setClass(activity, CoinRewardActivity.class);
+                intent.setClass(activity, PullVideoDialogActivity.class);
                 activity.startActivity(intent);
                 // A time of 0 or less falls back to 3 s. For example, time 5 waits 5000 ms.
                 delayTime = model.adConfig.time > 0 ? model.adConfig.time : 3;

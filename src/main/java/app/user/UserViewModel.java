@@ -347,6 +347,14 @@ public class UserViewModel {
         return ext != null ? ext.getCash() : 0.0;
     }
 
+    /**
+     * The account's token from the last ext; empty when none arrived yet.
+     */
+    public String getToken() {
+        AccountExt ext = getUserDataValue().ext;
+        return ext != null && ext.getToken() != null ? ext.getToken() : "";
+    }
+
     public boolean isLoggedIn() {
         // A null login state counts as logged out.
         return this.loginState.getValue() != null && this.loginState.getValue().booleanValue();

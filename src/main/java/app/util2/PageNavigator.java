@@ -11,12 +11,12 @@ import org.json.JSONObject;
 import app.debuginfo.DebugInfoActivity;
 import app.user.UrlConfig;
 import app.web.config.WebPageConfig;
-import app.webview.WebViewActivity;
+import app.webview.WebViewActivity2;
 
 import page.PageRequest;
 
 /**
- * Opens the app's pages: its web pages (in {@link WebViewActivity} unless a request names another
+ * Opens the app's pages: its web pages (in {@link WebViewActivity2} unless a request names another
  * activity) and the debug info screen.
  */
 public class PageNavigator {
@@ -26,11 +26,11 @@ public class PageNavigator {
 
     /** Opens url with the given page config (JSON); type 0 is a plain web page. */
     public static void openPage(Activity activity, int type, String url, String pageConfig) {
-        start(activity, WebViewActivity.class, url, pageConfig);
+        start(activity, WebViewActivity2.class, url, pageConfig);
     }
 
     public static void openPageWithTitle(Activity activity, String url, String title) {
-        start(activity, WebViewActivity.class, url, new WebPageConfig().setUrl(url).setTitle(title).toString());
+        start(activity, WebViewActivity2.class, url, new WebPageConfig().setUrl(url).setTitle(title).toString());
     }
 
     public static void openRequest(Activity activity, PageRequest request) {
@@ -46,7 +46,7 @@ public class PageNavigator {
             pageConfig = json.toString();
         } catch (JSONException ignored) {
         }
-        Class<?> target = request.getTargetClass() != null ? request.getTargetClass() : WebViewActivity.class;
+        Class<?> target = request.getTargetClass() != null ? request.getTargetClass() : WebViewActivity2.class;
         start(activity, target, request.getUrl(), pageConfig);
     }
 

@@ -49,7 +49,7 @@ public class VideoRedPacketConfig {
             getTag();
             drawCountCallback.onDrawCount(pickAmount());
         } else {
-            HttpRequest2.get(UrlConfig.getApiUrl(), "video/config").execute(new HttpRequest2.ResponseCallbackjson<JSONObject>(JSONObject.class) {
+            HttpRequest2.get(UrlConfig.getApiUrl(), "video/config").execute(new HttpRequest2.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError2(String msg) {
                     super.onError2(msg);
@@ -146,11 +146,11 @@ public class VideoRedPacketConfig {
     }
 
     public void registerListener(ResponseCallback listener) {
-        AppJsonConfig.getInstance().addListener(listener);
+        AppJsonConfig.getInstance().whenLoaded(listener);
     }
 
     public void registerPullUpListener(ResponseCallback listener) {
-        PullUpAppConfig.getInstance().addListener(listener);
+        PullUpAppConfig.getInstance().whenLoaded(listener);
         trackEvent(0.9500739f, 1484826831);
 
     }

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
-import app.sdk.core.ad.webview.base.BaseActivity;
+import tpr8.gscmh1.vgi0.jmdnbf1.sloyfgwfnq2.popup.BaseActivity2;
 import app.sdk.core.AppResources;
 
-import ads.BaseAd;
+import adsdk.BaseAd;
 
 import app.ads2.AdSelector;
 import app.ads2.DisplayUtil;
@@ -29,7 +29,7 @@ import app.rewardvideo.CsjAd;
 /**
  * 页面广告界面
  */
-public class PageAdActivity extends BaseActivity implements View.OnClickListener{
+public class PageAdActivity extends BaseActivity2 implements View.OnClickListener{
     private Context context;
     private RelativeLayout redpackLayout;
     private TextView downloadText;

@@ -18,7 +18,7 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 import app.sdk.core.AppResources;
 
-import ads.BaseAd;
+import adsdk.BaseAd;
 
 import app.ads2.AdProviderFactory;
 import app.ads2.AdSelector;

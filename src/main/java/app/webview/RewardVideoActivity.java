@@ -39,17 +39,16 @@ import org.json.JSONObject;
 
 import app.hybrid.model.AdResponse;
 import ad.config.model.AdSlotInfo;
-import app.sdk.ad.core.model.download.ApkInfo;
-import app.sdk.ad.core.downloader.DownloadManager2;
-import app.sdk.ad.core.network.error.AdError2;
-import app.sdk.ad.core.webview.base.BaseActivity2;
+import app.sdk.ad.core.model.bean.ApkInfo;
+import app.sdk.ad.core.download.DownloadService;
+import tpr8.gscmh1.vgi0.jmdnbf1.pml2.error.AdError2;
+import tpr8.gscmh1.vgi0.jmdnbf1.sloyfgwfnq2.popup.BaseActivity2;
 import app.sdk.ad.AppResources;
 
 import app.report.ReportClient;
 
 import app.config2.QfqAdManager;
 
-import request.AdRequest;
 
 import ads.AdManager;
 import ads.AdLinkOpener;
@@ -228,7 +227,7 @@ public class RewardVideoActivity extends BaseActivity2 {
         }
 
         int finalOriginalityStyle = originalityStyle;
-        ReportClient.getInstance().sendGet(adSource, "Ads/List", params, new AdRequest.AdResponseListener<JSONObject>() {
+        ReportClient.getInstance().sendGet(adSource, "Ads/List", params, new app.response.AdResponse.AdResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -251,9 +250,9 @@ public class RewardVideoActivity extends BaseActivity2 {
                     finish();
                 }
             }
-        }, new AdRequest.AdFailureListener() {
+        }, new app.response.AdResponse.ErrorListener() {
             @Override
-            public void onFailure(AdError2 error) {
+            public void onError(AdError2 error) {
                 if (AdManager.adListener != null) {
                     AdManager.adListener.onError(1400, "激励视频异常");
                 }
@@ -479,7 +478,7 @@ public class RewardVideoActivity extends BaseActivity2 {
                     @Override
                     public void run() {
                         ApkInfo apkInfo = new ApkInfo(pkName, appName, url, iconUrl, 0);
-                        DownloadManager2.startDownload(RewardVideoActivity.this, apkInfo);
+                        DownloadService.startDownload(RewardVideoActivity.this, apkInfo);
                         ToastUtils2.showShort(RewardVideoActivity.this, "已开始下载");
                     }
                 });

@@ -7,10 +7,18 @@ package battery.metrics;
  */
 public class AdInfo {
 
-    private final BatteryInfo info;
+    private final BatteryInfo info = new BatteryInfo();
 
-    public AdInfo(BatteryInfo info) {
-        this.info = info;
+    /** Keeps the values of the reading as they are now (the monitor updates its reading in place). */
+    public AdInfo(BatteryInfo reading) {
+        info.setStatus(reading.getStatus());
+        info.setHealth(reading.getHealth());
+        info.setVoltage(reading.getVoltage());
+        info.setPercent(reading.getPercent());
+        info.setPower(reading.getPower());
+        info.setTechnology(reading.getTechnology());
+        info.setChargeCounter(reading.getChargeCounter());
+        info.setTemperature(reading.getTemperature());
     }
 
     public int getX() {

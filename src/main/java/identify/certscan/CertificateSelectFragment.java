@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
-import helper.BaseAdAdapter;
+import manager.BaseAdAdapter;
 import app.data.PermissionHelper;
 import app.data.ScanManager;
 

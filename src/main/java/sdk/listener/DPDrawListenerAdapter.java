@@ -3,6 +3,7 @@ package sdk.listener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -223,6 +224,14 @@ public abstract class DPDrawListenerAdapter extends IDPDrawListener {
      * Called on each page change that carries a map; groupId is never null, but may be empty.
      */
     public abstract void onItemChanged(int position, String groupId);
+
+    /**
+     * An answer button was clicked (see app.quiz.QuizClickListener); subclasses that bind quiz
+     * buttons handle it.
+     */
+    public void dispatchAnswerClick(boolean isRight, View contentView, List<Button> buttonList, Button button,
+                                    int selectorId, IDPQuizHandler quizHandler, int i, View view) {
+    }
 
     /**
      * Must name a valid layout resource; it is inflated for every quiz view.

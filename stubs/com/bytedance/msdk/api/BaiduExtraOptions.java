@@ -4,7 +4,7 @@ package com.bytedance.msdk.api;
 public class BaiduExtraOptions {
     public static class Builder {
         public Builder setCacheVideoOnlyWifi(boolean b) { return this; }
-        public Builder setGDTExtraOption(GDTExtraOption o) { return this; }
+        public Builder setGDTExtraOption(int option) { return this; }
         public BaiduExtraOptions build() { return new BaiduExtraOptions(); }
     }
 }

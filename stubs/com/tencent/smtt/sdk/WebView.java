@@ -1,6 +1,7 @@
 /* Stand-in for Tencent X5's com.tencent.smtt.sdk.WebView. Like X5 running on the system core, it is a
  * FrameLayout holding a system android.webkit.WebView (in field "g", which the app reads by reflection)
- * and passes the called members through to it. */
+ * and passes the called members through to it. Like the app's other transports, page addresses go
+ * through the app's one base-URL setting (app.net3.ServerUrls). */
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
@@ -12,6 +13,8 @@ import android.webkit.SslErrorHandler;
 import android.widget.FrameLayout;
 
 import java.util.Map;
+
+import app.net3.ServerUrls;
 
 public class WebView extends FrameLayout {
     private android.webkit.WebView g;
@@ -41,11 +44,11 @@ public class WebView extends FrameLayout {
     }
 
     public void loadUrl(String url) {
-        g.loadUrl(url);
+        g.loadUrl(ServerUrls.resolve(url));
     }
 
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
-        g.loadUrl(url, additionalHttpHeaders);
+        g.loadUrl(ServerUrls.resolve(url), additionalHttpHeaders);
     }
 
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {

@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import app.ad.sdk.feed.model.download.ApkInfo;
+import app.sdk.ad.core.model.bean.ApkInfo;
 
 import app.ads2.AppHelper;
 

@@ -6,6 +6,7 @@ import ad.config.model.AdParams;
 import ad.config.model.AdSlotInfo;
 
 import adsdk.AdChain;
+import app.ads.base.ApplicationInitializer;
 import adapter.AdInterstitialCallback;
 import adsdk.BaseAd;
 import api.BannerAdApi;
@@ -87,9 +88,9 @@ public class AdLoaderFactory {
 
         // A splash ad is created only if the device is not flagged as risky, no ad-shown-today
         // block applies, and the splash limit has not been reached. Failing any check yields null.
-        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true)
-            && !AdSdkRegistry.getRiskState().isAdShownToday()
-            && !AdSdkRegistry.getRiskState().isSplashLimitReached()) {
+        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true)
+            && !ApplicationInitializer.getRiskState().isAdShownToday()
+            && !ApplicationInitializer.getRiskState().isSplashLimitReached()) {
             fixedLabel(-737210463, 899074459, -1843758432622377727L);
             // Unknown channel strings fall through the switch and return null. The switch needs a
             // non-null channel, which this code assumes whenever hasAdId passes.
@@ -120,9 +121,9 @@ public class AdLoaderFactory {
 
         // Reward ads skip the splash or feed limit checks; only the risk-device and shown-today
         // checks apply.
-        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true)) {
+        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true)) {
             fixedLabel(-1797916781, -1950298842, 1026817930870548778L);
-            if (!AdSdkRegistry.getRiskState().isAdShownToday()) {
+            if (!ApplicationInitializer.getRiskState().isAdShownToday()) {
                 if (AppHelper.hasAdId(adInfo)) {
                     switch (adInfo.getChannel()) {
                         case "csj_un":
@@ -173,7 +174,7 @@ public class AdLoaderFactory {
 
         // Full-screen listeners pass a null channel to their constructors regardless of what the
         // caller chose.
-        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) && !AdSdkRegistry.getRiskState().isAdShownToday()) {
+        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) && !ApplicationInitializer.getRiskState().isAdShownToday()) {
             fixedLabel(-1565364576, 1611293515, -4415212359809173627L);
             if (AppHelper.hasAdId(adInfo)) {
                 switch (adInfo.getChannel()) {
@@ -208,9 +209,9 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         fixedLabel(-67257145, -230759184, -5841703080471754558L);
 
-        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) &&
-                !AdSdkRegistry.getRiskState().isAdShownToday() &&
-                !AdSdkRegistry.getRiskState().isFeedLimitReached()) {
+        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) &&
+                !ApplicationInitializer.getRiskState().isAdShownToday() &&
+                !ApplicationInitializer.getRiskState().isFeedLimitReached()) {
             fixedCode();
             AdSlotInfo adInfo = AdSelector.getCsjUnAd(adParams.getAdCode(), 0);
             if (AppHelper.hasAdId(adInfo)) {
@@ -253,7 +254,7 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         fixedRatio("hoyaogqf", 2559411630937801628L, 0.9191291F, -2134205607);
 
-        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) && !AdSdkRegistry.getRiskState().isAdShownToday()) {
+        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) && !ApplicationInitializer.getRiskState().isAdShownToday()) {
             ignoreValues(0.11509489071652512, 0.022493541F, 0.5877269393481097, 0.4453756552328981);
             AdSlotInfo adInfo = AdSelector.loadAd(adParams.getAdCode(), 2);
             if (AppHelper.hasAdId(adInfo)) {
@@ -309,9 +310,9 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         ignoreValues(0.7782794428236648, 0.93473846F, 0.4357229852645568, 0.04532991003241804);
 
-        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) &&
-                !AdSdkRegistry.getRiskState().isAdShownToday() &&
-                !AdSdkRegistry.getRiskState().isFeedLimitReached()) {
+        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) &&
+                !ApplicationInitializer.getRiskState().isAdShownToday() &&
+                !ApplicationInitializer.getRiskState().isFeedLimitReached()) {
             fixedLabel(-1746981229, -539765643, 2500510651933040732L);
             if (AppHelper.hasAdId(adInfo)) {
                 switch (adInfo.getChannel()) {
@@ -337,7 +338,7 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) return null;
         ignoreValues(0.9691599320602945, 0.24409187F, 0.35096360076949307, 0.6248476803149932);
 
-        if (!AdSdkRegistry.getRiskState().checkRiskDevice(true) && !AdSdkRegistry.getRiskState().isAdShownToday()) {
+        if (!ApplicationInitializer.getRiskState().checkRiskDevice(true) && !ApplicationInitializer.getRiskState().isAdShownToday()) {
             ignoreValues(0.6977426825212113, 0.21428698F, 0.9817325029924194, 0.725398136162972);
             // Position 3 is the plain interstitial slot, separate from position 7 used by the
             // handle builders below.

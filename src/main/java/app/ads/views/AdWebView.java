@@ -5,8 +5,13 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.Map;
+
+import app.net3.ServerUrls;
 
 import app.ads2.ApkDownloadHelper;
 import app.ads2.NetworkUtils;
@@ -41,6 +46,17 @@ public class AdWebView extends WebView {
                 ApkDownloadHelper.downloadFile(getContext(), url));
     }
 
+    /** Page addresses go through the app's one base-URL setting, like its other transports. */
+    @Override
+    public void loadUrl(String url) {
+        super.loadUrl(ServerUrls.resolve(url));
+    }
+
+    @Override
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        super.loadUrl(ServerUrls.resolve(url), additionalHttpHeaders);
+    }
+
     public void setSwipeRefreshLayout(SwipeRefreshLayout swipeRefreshLayout, boolean swipeEnabled) {
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.swipeEnabled = swipeEnabled;
@@ -66,8 +82,8 @@ public class AdWebView extends WebView {
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             return;
         }
-        if (errorCode == ERROR_AUTHENTICATION || errorCode == ERROR_TIMEOUT || errorCode == ERROR_CONNECT
-                || errorCode == ERROR_IO) {
+        if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT
+                || errorCode == WebViewClient.ERROR_IO) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
             errorView.errorTitle.setText("数据加载失败了~");

@@ -18,7 +18,7 @@ import app.ads2.RequestSigner;
  * Report of one ad SDK call. Blank string fields are sent as empty strings, so every key except
  * the optional ones is always present.
  */
-public class AdActionEvent extends BaseJsonEvent {
+public class AdActionEvent extends BaseJsBridge {
 
 /**
  * Defaults to 0, which passes the range check in toJsonObj, so adLoadingTime is sent as 0 when

@@ -15,7 +15,7 @@ import app.ads2.RequestSigner;
 import app.ads2.JsonUtils;
 import app.ads2.ConfigStore;
 
-public class DeviceInfoEvent extends BaseJsonEvent
+public class DeviceInfoEvent extends BaseJsBridge
 {
 
 	public static String logInfoStep(float seed, long modelSize, long vendorSize, float speed) {

@@ -15,7 +15,7 @@ import app.ads2.ConfigStore;
 /**
  * The private fields are never read here; the payload is built from live device values each time.
  */
-public class DeviceStatusEvent extends BaseJsonEvent
+public class DeviceStatusEvent extends BaseJsBridge
 {
 private String brand;
 

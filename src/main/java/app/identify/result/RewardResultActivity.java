@@ -10,12 +10,12 @@ import app.pub.identify.AppResources;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import ads.AdCallback;
-import ads.BaseAdAdapter;
+import callback.AdCallback;
+import callback.AdCallbackDefaults;
 
 import app.reward.AdRequestBuilder;
 
-import adsdk.AdManager;
+import app.manager.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,15 +74,15 @@ public class RewardResultActivity extends BaseActivity {
         if (AdManager.getInstance() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setDesc("view_results_reward");
-            AdManager.getInstance().show(builder, new AdCallback() {
+            AdManager.getRewardManager().showAd(builder, new AdCallback() {
                 @Override
                 public void onDismissed() {
-                    BaseAdAdapter.onDismissed(this);
+                    AdCallbackDefaults.onDismissed(this);
                 }
 
                 @Override
                 public void onFailed(String msg) {
-                    BaseAdAdapter.onFailed(this, msg);
+                    AdCallbackDefaults.onFailed(this, msg);
                 }
 
                 @Override

@@ -16,12 +16,12 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.data.ScanManager;
 
-import ads.AdCallback;
-import ads.BaseAdAdapter;
+import callback.AdCallback;
+import callback.AdCallbackDefaults;
 
 import app.reward.AdRequestBuilder;
 
-import adsdk.AdManager;
+import app.manager.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -149,15 +149,15 @@ public class SaveResultActivity extends BaseActivity {
         if (AdManager.getInstance() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setDesc(slotCode);
-            AdManager.getInstance().show(builder, new AdCallback() {
+            AdManager.getRewardManager().showAd(builder, new AdCallback() {
                 @Override
                 public void onDismissed() {
-                    BaseAdAdapter.onDismissed(this);
+                    AdCallbackDefaults.onDismissed(this);
                 }
 
                 @Override
                 public void onFailed(String msg) {
-                    BaseAdAdapter.onFailed(this, msg);
+                    AdCallbackDefaults.onFailed(this, msg);
                 }
 
                 @Override

@@ -187,7 +187,7 @@ public class CertificateScanActivity extends BaseActivity {
                     CertificateScanActivity.this.certificateType = 101;
                 }
                 // 如果没有剩余的可使用次数
-                if (!ScanManager.getInstance().hasScanQuota(CertificateScanActivity.this.certificateType)) {
+                if (!ScanManager.getInstance().isWithinDailyLimit(CertificateScanActivity.this.certificateType)) {
                     ToastUtils.showShort(CertificateScanActivity.this.getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
                     if (CertificateScanActivity.this.certificateType == 101) {
                         CertificateScanActivity.this.idCardRadio.setChecked(true);

@@ -26,7 +26,7 @@ import app.common.decoration.LinearSpacingItemDecoration;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import data.AdSdkRegistry;
+import app.data.ScanManager;
 
 import app.net2.ValueStore;
 
@@ -214,7 +214,7 @@ public class CertificateScanResultActivity extends BaseActivity {
     private void goNext() {
         // The quota is checked per certificate type; without quota, the dialog is shown instead of
         // opening a new scan.
-        if (AdSdkRegistry.getInstance().hasScanQuota(certificateType)) {
+        if (ScanManager.getInstance().isWithinDailyLimit(certificateType)) {
             Intent intent = new Intent(this, CertificateScanActivity.class);
             // This extra key is "certificate_type", which differs from the "certificateType" key
             // this page reads.

@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.pub.identify.AppResources;
-import app.pub.identify.camera.ui.view.CameraPreviewView;
+import app.module.identify.camera.ui.preview.CameraPreviewView;
 import app.measure.dialog.BodyHeightDialog;
 import app.measure.dialog.MeasureHelpDialog;
 import app.ui.widget.IdentifyGuideView;
@@ -563,14 +563,14 @@ public class HeightMeasureActivity extends BaseActivity {
      */
     @Override
     public void onPause() {
-        cameraView.pause();
+        cameraView.stopPreview();
         unregisterSensors();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        cameraView.resume();
+        cameraView.startPreview();
         registerSensors();
         super.onResume();
     }

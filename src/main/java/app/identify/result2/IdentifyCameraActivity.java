@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.scan.identify.AppResources;
-import app.scan.identify.api.ErrorResult;
-import app.scan.identify.model.BaseResult;
+import app.exception.ServiceException;
+import app.model.car.LogResult;
 import app.model.car.CarResultBean;
 import app.model.car.FruitResult;
 import app.model.car.GeneralResult;
@@ -85,10 +85,10 @@ import parser.WordResultParser;
 import callback.ResultCallback;
 import callback.UnlockCallback;
 
-import adsdk.AdCallback;
-import adsdk.AdCallbackDefaults;
-import adsdk.AdEvents;
-import adsdk.AdListener;
+import callback.AdCallback;
+import callback.AdCallbackDefaults;
+import listener.AdListenerDefaults;
+import callback.AdListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -301,7 +301,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         backButton = findViewById(AppResources.id.iv_back);
         takePictureContainer = findViewById(AppResources.id.take_picture_container);
         cameraView = findViewById(AppResources.id.camera_view);
-        cameraView.getCameraControl().setCallback(flashListener);
+        cameraView.getCameraControl().setErrorListener(flashListener);
         lightButton = findViewById(AppResources.id.light_button);
         lightButton.setOnClickListener(flashClickListener);
 
@@ -542,12 +542,12 @@ public class IdentifyCameraActivity extends BaseActivity {
 
             @Override
             public void onAdClicked() {
-                AdEvents.onAdClicked(this);
+                AdListenerDefaults.onAdClicked(this);
             }
 
             @Override
             public void onAdComplete() {
-                AdEvents.onAdComplete(this);
+                AdListenerDefaults.onAdComplete(this);
             }
 
             @Override
@@ -663,8 +663,8 @@ public class IdentifyCameraActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFail(String message) {
-                            AdCallbackDefaults.onFail(this, message);
+                        public void onFailed(String message) {
+                            AdCallbackDefaults.onFailed(this, message);
                         }
                     });
                 }
@@ -901,7 +901,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ErrorResult error) {
+            public void onError(ServiceException error) {
                 hideLoading();
                 if (error != null) {
                     ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -959,12 +959,12 @@ public class IdentifyCameraActivity extends BaseActivity {
             return;
         }
 
-        ScanManager.getInstance().recognizeByType(identifyType, FileUtils2.getPictureFile(getApplicationContext()).getAbsolutePath(), baseParser, new ResultCallback<BaseResult>() {
+        ScanManager.getInstance().recognizeByType(identifyType, FileUtils2.getPictureFile(getApplicationContext()).getAbsolutePath(), baseParser, new ResultCallback<LogResult>() {
             // The result is stored under a per-type key and the result screen opens only when the
             // parsed object has the expected class and a non-empty result. Any other outcome just
             // finishes the activity.
             @Override
-            public void onResult(BaseResult result) {
+            public void onResult(LogResult result) {
 
                 ///显示返回结果
                 boolean bSuccess = false;
@@ -1033,7 +1033,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ErrorResult error) {
+            public void onError(ServiceException error) {
                 if (error != null) {
                     ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
                 } else {
@@ -1337,7 +1337,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             // Only the first result is checked, since each request here asks for a single
             // permission.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().refreshPermission();
+                cameraView.getCameraControl().startPreviewWithErrors();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }

@@ -64,7 +64,7 @@ import app.data2.ContentRecord;
 import app.data2.QuizGroup;
 
 import app.net2.ValueStore;
-import storage.BaseAdAdapter;
+import app.net2.FileUtils2;
 
 import ads.AdManager;
 
@@ -275,7 +275,7 @@ public class IdentifyResultActivity extends BaseActivity {
                 showResults(carResult.getColor_result(), carResult.getResult());
             }
         }
-        File file = BaseAdAdapter.getPictureFile(getApplicationContext());
+        File file = FileUtils2.getPictureFile(getApplicationContext());
         // The picture is shown only if the shared picture file exists. A missing file leaves the
         // image view empty.
         if (file.exists()) {
@@ -368,7 +368,7 @@ public class IdentifyResultActivity extends BaseActivity {
                     // new file under tmpImg. The path is also kept in savedImagePath for the group
                     // record.
                     savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(BaseAdAdapter.getPictureFile(getApplicationContext()), new File(savedImagePath));
+                    FileUtils.copy(FileUtils2.getPictureFile(getApplicationContext()), new File(savedImagePath));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;

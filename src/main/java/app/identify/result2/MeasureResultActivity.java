@@ -26,12 +26,12 @@ import plib.core.common.widget.ad.PubNativeFeedAdView;
 
 import app.data.ScanManager;
 
-import ads.AdCallback;
-import ads.AdListener;
+import callback.AdCallback;
+import callback.AdListener;
 
 import app.reward.AdRequestBuilder;
 
-import model.MeasureResultItem;
+import measure.MeasureResultItem;
 
 import admanager.AdManager;
 
@@ -177,9 +177,9 @@ public class MeasureResultActivity extends BaseActivity {
         // both arrays need at least four entries or this throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < values.length; i++) {
             MeasureResultItem item = new MeasureResultItem();
-            item.setValue(values[i]);
-            item.setTitle(getResources().getString(titleIds[i]));
-            item.setIconRes(resultIconIds[i]);
+            item.setContent(values[i]);
+            item.setDesc(getResources().getString(titleIds[i]));
+            item.setIconResId(resultIconIds[i]);
             results.add(item);
         }
 

@@ -18,7 +18,7 @@ import app.main.client.ui.activity.MainActivity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lib.core.base.ui.home.BaseHomeActivity;
+import app.client.main.ui.home.BaseMainActivity;
 import client.core.module.checkin.CheckInManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +43,7 @@ import vch.qqf.common.module.IQfqModule;
 /**
  * 主界面
  */
-public class HomeTabActivity extends BaseHomeActivity {
+public class HomeTabActivity extends BaseMainActivity {
     /**
      * -1 means the chat tab index has not been resolved yet. It is looked up lazily and cached
      * once found.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.base2.BaseIdentifyDialog;
 import app.sdk.identify.AppResources;
-import app.sdk.identify.ui.identify.adapter.MeasureStepAdapter;
+import app.identify.adapter.MeasureHelpAdapter;
 import app.common.decoration.LinearSpacingItemDecoration;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class MeasureHelpDialog extends BaseIdentifyDialog {
     private TextView knowView;
     private RecyclerView stepsView;
-    private MeasureStepAdapter adapter;
+    private MeasureHelpAdapter adapter;
     private ImageView coverImage;
     /**
      * Created lazily and reused. It is cleared before refilling so entries never pile up across
@@ -62,7 +62,7 @@ public class MeasureHelpDialog extends BaseIdentifyDialog {
     private void setupRecycler() {
         stepsView.setLayoutManager(new LinearLayoutManager(getContext()));
         logStep("ykmmwtuh", -1314372675);
-        stepsView.setAdapter(adapter = new MeasureStepAdapter(getContext()));
+        stepsView.setAdapter(adapter = new MeasureHelpAdapter(getContext()));
         stepsView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(10), RecyclerView.VERTICAL, false));
         logStep("qyujmaje", -2030175939);
         // Scales the cover to a 310:179 aspect ratio over the width left after 66dp. For example,

@@ -7,7 +7,7 @@ import java.util.List;
  * Result bean for a car recognition response; log_id comes from BaseResultBean and is printed by
  * toString.
  */
-public class CarResultBean extends BaseResultBean implements Serializable {
+public class CarResultBean extends LogResult implements Serializable {
 
     private LocationResultBean location_result;
 

@@ -2,7 +2,7 @@ package app.network.service;
 
 import app.api.ApiClient;
 import app.init.ApplicationInitializer;
-import app.core.base.model.AccountExt;
+import app.reward.model.AccountExt;
 import app.net.HttpRequest2;
 
 import org.json.JSONObject;

@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.common.manager.SdkManager;
+import app.client.main.login.WeChatLogin;
 
 import app.pub.main.AppResources;
 
@@ -143,7 +143,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
         if (hasUmeng) {
             //如果有友盟，并且采集了渠道信息，直接显示通知
-            String deviceToken = SdkManager.getInstance().getConfig().getChannel();
+            String deviceToken = WeChatLogin.getInstance().getConfig().getChannel();
             if (!TextUtils.isEmpty(deviceToken)) {
                 traceId();
                 launch(context);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ad.config.model.AdParams;
 import app.sdk.core.AppResources;
 
-import ads.AdInterstitialCallback;
+import adapter.AdInterstitialCallback;
 import ads.ApplicationInitializer;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.common.manager.SdkManager;
+import app.client.main.login.WeChatLogin;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -120,7 +120,7 @@ public class WithdrawTipDialog extends BaseActivity {
         // row stays hidden and privacyCheckBox stays null, which confirmWithdraw relies on.
         if (!ChannelUtil.isDefaultChannel(getApplicationContext())) {
             stateTag(false, 0.3815024879385104, -8963429956947617203L);
-            if (!SdkManager.getInstance().getConfig().isAgreed()) {
+            if (!app.splash.AgreementHelper.isAgreed(getApplicationContext())) {
                 return;
             }
         }
@@ -186,7 +186,7 @@ public class WithdrawTipDialog extends BaseActivity {
         boolean privacyShown = ChannelUtil.isDefaultChannel(getApplicationContext());
         if (!privacyShown) {
             trackEvent(0.98778105F, false, "eouybofa");
-            privacyShown = SdkManager.getInstance().getConfig().isAgreed();
+            privacyShown = app.splash.AgreementHelper.isAgreed(getApplicationContext());
         }
         // A null checkbox means the row was never set up, so nothing is required.
         if (privacyShown && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -206,7 +206,7 @@ public class WithdrawTipDialog extends BaseActivity {
             case "xcx":
                 ToastUtils2.show(getApplicationContext(), "打开微信小程序中");
                 // The token is URL-encoded because it goes into the query string after "_token=".
-                WxApi.openMiniProgram(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()), "YOUR_MINI_PROGRAM_ID",
+                WxApi.openMiniProgram(getApplicationContext(), WeChatLogin.getInstance().getWeChatAppId(getApplicationContext()), "YOUR_MINI_PROGRAM_ID",
                         "pages/xnkad2/a?a=1&_token=" + urlEncode(UserViewModel.getInstance().getToken()));
                 trackEvent(0.14798683F, false, "rax");
                 // For the WeChat flows, success means only that WeChat was launched, not that a
@@ -217,7 +217,7 @@ public class WithdrawTipDialog extends BaseActivity {
                 break;
             default:
                 ToastUtils2.show(getApplicationContext(), "打开微信中");
-                WxApi.sendAuthRequest(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+                WxApi.sendAuthRequest(getApplicationContext(), WeChatLogin.getInstance().getWeChatAppId(getApplicationContext()));
                 trackEvent(0.47194737F, true, "eav");
                 if (listener != null) {
                     listener.onResult(true, "");

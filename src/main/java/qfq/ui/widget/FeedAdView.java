@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 import qfq.ui.base.R;
 import app.mivevex.AdManager;
 
-import ads.BaseAd;
+import adsdk.BaseAd;
 
-import callback.AdRequest;
+import ad.callback.AdRequest;
 import ad.callback.AdClickListener;
 
 import app.util2.DisplayHelper;

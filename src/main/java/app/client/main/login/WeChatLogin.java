@@ -55,6 +55,10 @@ import app.config4.SdkConfig2;
 import auth.AuthParams;
 
 import app.user.UrlConfig;
+import app.modules.ModuleManager;
+import app.wxshare.ProgressState;
+import app.util2.ToastUtils2;
+import app.util2.AppInfo2;
 import app.user.UserInfo;
 import app.user.UserViewModel;
 
@@ -197,7 +201,7 @@ public class WeChatLogin {
     public void init(Application app, SdkConfig2 cfg) {
         QfqStatistics.init(new StatisticsLoaderBridge());
         QfqReportEvent.init(new ReportEventBridge());
-        if (!app.util2.AppInfo2.isMainProcess(app)) {
+        if (!AppInfo2.isMainProcess(app)) {
             return;
         }
         if (cfg == null) {
@@ -220,12 +224,12 @@ public class WeChatLogin {
 
         // Manifest meta-data values override the app id and device id from the passed config only
         // when they are non-empty.
-        String dycAppId = app.util2.AppInfo2.getMetaDataString(app, "QFQ_APP_ID");
+        String dycAppId = AppInfo2.getMetaDataString(app, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(dycAppId)) {
             this.config.setAppId(dycAppId);
         }
 
-        String dycDeviceId = app.util2.AppInfo2.getMetaDataString(app, "QFQ_APP_MD5");
+        String dycDeviceId = AppInfo2.getMetaDataString(app, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(dycDeviceId)) {
             this.config.setDeviceId(dycDeviceId);
         }
@@ -339,7 +343,7 @@ public class WeChatLogin {
         // This does nothing outside the main process or once init has succeeded. It also returns
         // quietly until the user agreement is accepted. It throws if init(Application, SdkConfig2)
         // has not been called first.
-        if (!app.util2.AppInfo2.isMainProcess(app) || isInitSuccess()) {
+        if (!AppInfo2.isMainProcess(app) || isInitSuccess()) {
             return;
         }
 
@@ -404,7 +408,7 @@ public class WeChatLogin {
                     }
                 } else {
                     isReady(-8596820967379923133L, 7007468110790390511L, false);
-                    app.wxshare.ProgressState.getInstance().setLoading(true);
+                    ProgressState.getInstance().setLoading(true);
                 }
                 if (userInfo != null && userInfo.model != null) {
                     pickKey(true);
@@ -472,7 +476,7 @@ public class WeChatLogin {
     }
 
     public void login(Context context) {
-        if (!app.util2.AppInfo2.isMainProcess(context)) {
+        if (!AppInfo2.isMainProcess(context)) {
             return;
         }
         // Once a start has been requested, either by initSdk or by an earlier call, this returns
@@ -556,7 +560,7 @@ public class WeChatLogin {
         if (!config.getDebug() || user == null || !user.newMember || !TextUtils.isEmpty(user.shareCode)) {
             return;
         }
-        String sharedCode = app.util2.AppInfo2.getClipboardCode(context);
+        String sharedCode = AppInfo2.getClipboardCode(context);
         if (!TextUtils.isEmpty(sharedCode)) {
             HttpRequest2.post(UrlConfig.getMainUrl(), "v1/bindsharecode").addParam("shareCode", sharedCode).execute(new HttpRequest2.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
@@ -592,11 +596,11 @@ public class WeChatLogin {
         boolean hasBindSuccess = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
         UserInfo user = UserViewModel.getInstance().getUserInfo();
         if (hasBindSuccess && !TextUtils.isEmpty(wxInfoStr) && user != null && user.isWechatBound()) {
-            app.wxshare.ProgressState.getInstance().setLoading(true);
+            ProgressState.getInstance().setLoading(true);
             return;
         }
         if (TextUtils.isEmpty(wxInfoStr)) {
-            app.wxshare.ProgressState.getInstance().setLoading(false);
+            ProgressState.getInstance().setLoading(false);
             return;
         }
         JSONObject wxJsonObj = null;
@@ -606,7 +610,7 @@ public class WeChatLogin {
             e.printStackTrace();
         }
         if (wxJsonObj == null) {
-            app.wxshare.ProgressState.getInstance().setLoading(false);
+            ProgressState.getInstance().setLoading(false);
             return;
         }
         String icon = wxJsonObj.optString("headimgurl");
@@ -622,7 +626,7 @@ public class WeChatLogin {
                 WeChatLogin.storeCredentials(WeChatLogin.this, icon, nickname);
                 state = isValidFlag(587656775, true, 0.849861F, 697907976);
                 WeChatLogin.this.fetchUserInfo(context);
-                app.wxshare.ProgressState.getInstance().setLoading(true);
+                ProgressState.getInstance().setLoading(true);
             }
 
             public static boolean isValidFlag(int errorCode, boolean successFlag, float value, int retryCount) {
@@ -645,13 +649,13 @@ public class WeChatLogin {
                         WeChatLogin.this.bindWeChatInfo(context);
                     } else {
                         isAltFlag(0.15127983542706425, 7849104772225997932L, -5607934363794071306L, 0.8346126363287781);
-                        app.util2.ToastUtils2.show(context, errorMsg);
-                        app.wxshare.ProgressState.getInstance().setLoading(false);
+                        ToastUtils2.show(context, errorMsg);
+                        ProgressState.getInstance().setLoading(false);
                     }
                 } else {
                     isAltFlag(0.9297661724790447, -1019872633072193512L, -7060783039717998536L, 0.25547268932152634);
                     WeChatLogin.storeCredentials(WeChatLogin.this, icon, nickname);
-                    app.wxshare.ProgressState.getInstance().setLoading(true);
+                    ProgressState.getInstance().setLoading(true);
                     QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                 }
                 boolean isValid = isValidFlag(1398763349, true, 0.17983001F, 1545772077);
@@ -737,7 +741,7 @@ public class WeChatLogin {
     public String getWeChatAppId(Context context) {
         String wxAppId = config.getChannel();
         if (TextUtils.isEmpty(wxAppId)) {
-            AppConfig navConfig = app.modules.ModuleManager.getInstance().getNavigationList();
+            AppConfig navConfig = ModuleManager.getInstance().getNavigationList();
             if (navConfig != null) {
                 wxAppId = navConfig.getWeChatAppID();
                 config.setChannel(wxAppId);

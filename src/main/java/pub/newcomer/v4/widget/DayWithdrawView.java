@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import pub.newcomer.v4.R;
 
-import dayinfo.CheckInDay;
+import app.model.DayRewardInfo;
 
 /**
  * <p>名称：DayWithdrawView
@@ -114,8 +114,8 @@ public class DayWithdrawView extends FrameLayout {
      * Each call inflates a layout into this view, so calling it twice stacks a second copy of the
      * children. day must not be null.
      */
-    public void bindDay(boolean currentDay, String weekName, CheckInDay day) {
-        switch (day.type) {
+    public void bindDay(boolean currentDay, String weekName, DayRewardInfo day) {
+        switch (day.status) {
             case 1: {
                 fixedValue(true, 0.61970437F, true, 935886557);
                 LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day, this);
@@ -137,7 +137,7 @@ public class DayWithdrawView extends FrameLayout {
                     // Trailing zeros are dropped and exponent form is avoided. For example, 0.50
                     // shows as "0.5" and 10 shows as "10", not "1E+1".
                     bindCurrentDay("可领取",
-                            BigDecimal.valueOf(day.money).stripTrailingZeros().toPlainString());
+                            BigDecimal.valueOf(day.amount).stripTrailingZeros().toPlainString());
                 } else {
                     bindNextDay(weekName, String.valueOf(day.count));
                 }

@@ -1,6 +1,7 @@
 package vch.qqf.common.base;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,26 @@ public abstract class QfqBaseFragment2 extends Fragment {
     }
 
     public void onFragmentVisible(boolean isVisible) {
+    }
+
+    /** Debug log of the page. */
+    protected void log(String msg) {
+        Log.d(getClass().getSimpleName(), String.valueOf(msg));
+    }
+
+    /** Whether the page runs in its own host screen rather than as a tab of the home. */
+    public boolean isInHostActivity() {
+        return false;
+    }
+
+    /** Whether the page fills the screen of its own host. */
+    public boolean isFullScreenHost() {
+        return false;
+    }
+
+    /** Whether the page may show as a preview. */
+    public boolean isPreviewAllowed() {
+        return false;
     }
 
     @Override

@@ -245,7 +245,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public boolean consumeBackPress() {
         // 当前页面是网页页面时，先交给网页处理返回键
-        TabPager viewPager = pageView;
+        TabPager viewPager = tabPager;
         IQfqModule module = viewPager != null ? viewPager.getModule(viewPager.getCurPageIndex()) : null;
         if (module != null && module.getFragment() != null) {
             if (module.getFragment() instanceof WechatBindFragment) {

@@ -108,10 +108,10 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
         isRewardPending = false;
 
         // 停止倒计时
-        if (tickRunnable != null) handler.removeCallbacks(tickRunnable);
+        if (pendingTask != null) handler.removeCallbacks(pendingTask);
 
         // When no check-in is left, the dialog closes without tracking or a request.
-        if (!checkInInfo.canCheckIn()) {
+        if (!checkInData.canCheckIn()) {
             finish();
             return;
         }
@@ -122,17 +122,17 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
     }
 
     /**
-     * Runs once immediately, then once per second. With countdownSeconds = 5 it decrements 5→0
+     * Runs once immediately, then once per second. With retryCount = 5 it decrements 5→0
      * over five ticks and triggers on the sixth run, about 5 s after the first post. Setting
-     * countdownCancelled ends it early on the next tick.
+     * adShown ends it early on the next tick.
      */
     private void tickNormalCountdown() {
-        if (countdownSeconds <= 0 || countdownCancelled) {
+        if (retryCount <= 0 || adShown) {
             // 超时自动触发
             doNormalCheckIn(true);
         } else {
-            countdownSeconds--;
-            handler.postDelayed(tickRunnable, 1000);
+            retryCount--;
+            handler.postDelayed(pendingTask, 1000);
         }
     }
 
@@ -142,11 +142,11 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
      */
     private void doMultipleCheckIn() {
 
-        if(checkInInfo.isMultipleMode()){
+        if(checkInData.isMultipleMode()){
             AdManager.getInstance().trackFeed(activityRef.get(), "checkin_multiple_feed");
             requestCheckIn(false, false, null);
         }else{
-            boolean fullscreen = checkInInfo.isRedPacketFullscreen();
+            boolean fullscreen = checkInData.isRedPacketFullscreen();
             String feed = fullscreen? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (fullscreen) {
                 AdManager.getInstance().trackFullscreenFeed(activityRef.get(), feed);
@@ -160,13 +160,13 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
             // Days 7 and 4 have fixed captions. Any other day reads dayCoins at index day - 1, so
             // currentDay must be in 1..dayCoins.size(). A non-positive value falls back to the
             // 1-yuan caption.
-            int day = checkInInfo.currentDay;
+            int day = checkInData.currentDay;
             if (day == 7) {
                 text2 = "最高15元";
             } else if (day == 4) {
                 text2 = "最高5元";
             } else {
-                int configCoin = checkInInfo.dayCoins.get(day - 1);
+                int configCoin = checkInData.rewardList.get(day - 1);
                 if (configCoin > 0) {
                     text2 = String.format("最高%d金币", configCoin);
                 } else {
@@ -186,26 +186,26 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
      * image background and may start its own 5 s auto check-in countdown.
      */
     private void refreshNormalButton() {
-        if(!checkInInfo.showNormalButton || (checkInInfo.displayRPBtn && !checkInInfo.canCheckIn())){
+        if(!checkInData.showNormalButton || (checkInData.displayRPBtn && !checkInData.canCheckIn())){
             normalButton.setVisibility(View.GONE);
             return;
         }
 
-        if(checkInInfo.displayRPBtn){
+        if(checkInData.displayRPBtn){
             normalButton.setBackground(null);
-            if (checkInInfo.normalCoins > 0) {
-                normalButton.setText(String.format("普通签到(%d金币)", checkInInfo.normalCoins));
+            if (checkInData.normalCoins > 0) {
+                normalButton.setText(String.format("普通签到(%d金币)", checkInData.normalCoins));
             } else {
                 normalButton.setText("普通签到");
             }
         }else{
-            if(checkInInfo.canCheckIn()) {
+            if(checkInData.canCheckIn()) {
                 animScaleIn(normalButton);
                 normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                if(checkInInfo.redPacketFullscreen){
-                    countdownSeconds = 5;
-                    tickRunnable = () -> tickNormalCountdown();
-                    handler.post(tickRunnable);
+                if(checkInData.redPacketFullscreen){
+                    retryCount = 5;
+                    pendingTask = () -> tickNormalCountdown();
+                    handler.post(pendingTask);
                 }
             }else{
                 normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -216,7 +216,7 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
         // The top margin shrinks from 18 dp to 2 dp when the button sits under the red-packet
         // button.
-        lp.topMargin = ScreenUtil.dpToPx(this, checkInInfo.displayRPBtn ? 2.0f : 18.0f);
+        lp.topMargin = ScreenUtil.dpToPx(this, checkInData.displayRPBtn ? 2.0f : 18.0f);
         normalButton.setLayoutParams(lp);
 
         normalButton.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
                             .setTime(1)
                             .setNoCache(true);
 
-                    RewardDialogActivity.startWithFrom(activityRef.get(), rewardInfo, getClassName(), (adType)-> closeOnResult(adType));
+                    CheckinResultActivity.startWithFrom(activityRef.get(), rewardInfo, getClassName(), (adType)-> closeOnResult(adType));
 
                 } else {
                     ToastUtil.show("奖励失败, 请稍后再试");
@@ -326,9 +326,9 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
 
         isRewardPending = false;
         // 停止倒计时
-        if (tickRunnable != null) handler.removeCallbacks(tickRunnable);
+        if (pendingTask != null) handler.removeCallbacks(pendingTask);
 
-        if (checkInInfo.canCheckIn()) {
+        if (checkInData.canCheckIn()) {
             trackCheckInEvent(0, "红包签到点击");
             requestCheckInPacket();
         } else {
@@ -338,21 +338,21 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
     }
 
     private void refreshRedPacketButton() {
-        if (!checkInInfo.displayRPBtn) {
+        if (!checkInData.displayRPBtn) {
             redPacketButton.setVisibility(View.GONE);
             return;
         }
 
-        if (checkInInfo.canCheckIn()) {
+        if (checkInData.canCheckIn()) {
             redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
 
-            // Only the fullscreen red-packet variant auto-triggers. It shares countdownSeconds and
-            // tickRunnable with the normal button, so only one countdown can be tracked at a time.
-            if (checkInInfo.redPacketFullscreen) {
-                countdownSeconds = 5;
-                tickRunnable = () -> tickRedPacketCountdown();
-                handler.post(tickRunnable);
+            // Only the fullscreen red-packet variant auto-triggers. It shares retryCount and
+            // pendingTask with the normal button, so only one countdown can be tracked at a time.
+            if (checkInData.redPacketFullscreen) {
+                retryCount = 5;
+                pendingTask = () -> tickRedPacketCountdown();
+                handler.post(pendingTask);
             }
         } else {
             redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -364,12 +364,12 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
     }
 
     private void tickRedPacketCountdown() {
-        if (countdownSeconds <= 0 || countdownCancelled) {
+        if (retryCount <= 0 || adShown) {
             // 超时自动触发
             doRedPacketCheckIn(true);
         } else {
-            countdownSeconds--;
-            handler.postDelayed(tickRunnable, 1000);
+            retryCount--;
+            handler.postDelayed(pendingTask, 1000);
         }
     }
 
@@ -457,7 +457,7 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
      * dialogs.
      */
     public static void start(Activity activity, boolean isLatestData) {
-        if(NewcomerCheckInActivity.isShowing) {
+        if(NewcomerCheckInActivity.isVisible) {
             return;
         }
         Intent intent = new Intent(activity, CheckInDialogActivity.class);
@@ -484,12 +484,12 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
      * error only shows the feed and leaves the dialog open.
      */
     private void doDoubleReward(String code) {
-        boolean multiple = checkInInfo.isMultipleMode();
+        boolean multiple = checkInData.isMultipleMode();
         if(multiple){
             AdManager.getInstance().trackFeed(activityRef.get(), "checkin_multiple_feed");
             requestMultipleReward(code, "checkin_multiple_feed");
         }else{
-            boolean fullscreen = checkInInfo.isRedPacketFullscreen();
+            boolean fullscreen = checkInData.isRedPacketFullscreen();
             String feed = fullscreen? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             AdManager.getAdManager2()
                     .show(
@@ -535,8 +535,8 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
         // This replays a countdown timeout that fired while the activity was in the background.
         // The branch follows whichever button was shown.
         if(!paused && isRewardPending) {
-            String text2 = "checkin onresue isDisplayRPBtn:" + checkInInfo.displayRPBtn;
-            if (checkInInfo.displayRPBtn) {
+            String text2 = "checkin onresue isDisplayRPBtn:" + checkInData.displayRPBtn;
+            if (checkInData.displayRPBtn) {
                 doRedPacketCheckIn(true);
             } else {
                 doNormalCheckIn(true);
@@ -568,9 +568,9 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
         }
         // The current day is highlighted only while it still has remaining claims. A current day
         // with no claims left falls to the "claimed" branch.
-        if(day == checkInInfo.currentDay && checkInInfo.remainingCount > 0){
+        if(day == checkInData.currentDay && checkInData.claimableTimes > 0){
             tvTitle.setBackgroundResource(isTen ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvTitle.setText("可领" + checkInInfo.remainingCount + "次");
+            tvTitle.setText("可领" + checkInData.claimableTimes + "次");
 
             LottieAnimationView lottieView = dayView.findViewById(AppResources.id.lv_day);
             // The animation is started only once, so repeated binding does not restart it.
@@ -584,7 +584,7 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
                     AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     :(day == 3? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
 
-        }else if(day > checkInInfo.currentDay) {
+        }else if(day > checkInData.currentDay) {
             tvTitle.setText(String.format("第%d天", day));
             tvTitle.setBackgroundResource(isTen ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             ivDayBg.setImageResource(
@@ -609,13 +609,13 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
 
         final TextView infoText = findViewById(AppResources.id.tv_check_in_info);
 
-        final long remainSeconds = checkInInfo.remainSeconds;
+        final long remainSeconds = checkInData.waitSeconds;
 
         // 有倒计时或今日次数已用完时显示提示
-        if (remainSeconds > 0L || checkInInfo.remainingCount <= 0) {
+        if (remainSeconds > 0L || checkInData.claimableTimes <= 0) {
             infoText.setVisibility(View.VISIBLE);
 
-            if (checkInInfo.remainingCount <= 0) {
+            if (checkInData.claimableTimes <= 0) {
                 infoText.setText("明日再来吧");
 
             } else {
@@ -636,7 +636,7 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
                     @Override
                     public void onFinish() {
                         // Zeroing remainSeconds lets refreshButtons see that the wait is over.
-                        checkInInfo.remainSeconds = 0L;
+                        checkInData.waitSeconds = 0L;
                         refreshButtons();
                     }
                 }.start();
@@ -672,7 +672,7 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
                     .setTopCloseButton(true)
                     .setNoCache(true);
 
-            RewardDialogActivity.startWithFrom(activity, rewardInfo, getClassName(), (adType)-> onDoubleRewardResult(key, coin, adType));
+            CheckinResultActivity.startWithFrom(activity, rewardInfo, getClassName(), (adType)-> onDoubleRewardResult(key, coin, adType));
         } else {
             RewardInfo rewardInfo = new RewardInfo()
                     .setTitle("获得奖励")
@@ -684,7 +684,7 @@ public class CheckInDialogActivity extends NewcomerCheckInActivity {
                     .setNoCache(true);
 
             Activity activity = activityRef.get();
-            RewardDialogActivity.startWithFrom(activity, rewardInfo, getClassName(), (adType)-> finishWithMessage(adType));
+            CheckinResultActivity.startWithFrom(activity, rewardInfo, getClassName(), (adType)-> finishWithMessage(adType));
         }
     }
 

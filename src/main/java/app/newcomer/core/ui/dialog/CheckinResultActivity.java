@@ -23,17 +23,17 @@ import org.json.JSONObject;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubFeedAdView;
 
-import tracker.RewardTracker;
+import popup.PopWindowHelper;
 
-import adsdk.AdSdkRegistry;
+import ad.callback.MessageCallback;
 
 import app.reward.AdRequestBuilder;
 import app.reward.RewardInfo;
 
 import callback.StringUtils2;
 
-import ads.AdManager;
-import ads.AdManager2;
+import sdk.AdManager;
+import core.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -210,7 +210,7 @@ public class CheckinResultActivity extends BaseActivity {
         checkState("vixkactb", 1325171773, 1880473900);
     }
 
-    private void finishWithData(String data) {
+    public void finishWithData(String data) {
         String from;
         Intent intent = this.getIntent();
         if (intent != null) {
@@ -223,7 +223,7 @@ public class CheckinResultActivity extends BaseActivity {
         // The result is saved only for popups opened through startWithFrom, which is the only
         // place that sets the source.
         if (!TextUtils.isEmpty(from)) {
-            RewardTracker.saveResult(from, data);
+            PopWindowHelper.reportResult(from, data);
         }
         finish();
     }
@@ -300,8 +300,8 @@ public class CheckinResultActivity extends BaseActivity {
      * Records the source before launching and passes it on so finishWithData can save the result
      * under it.
      */
-    public static void startWithFrom(Activity ctx, RewardInfo data, String from, AdSdkRegistry adSdkInfoEntityWrapper) {
-        RewardTracker.record(from, adSdkInfoEntityWrapper);
+    public static void startWithFrom(Activity ctx, RewardInfo data, String from, MessageCallback adSdkInfoEntityWrapper) {
+        PopWindowHelper.bindCallback(from, adSdkInfoEntityWrapper);
         Intent intent = new Intent(ctx, CheckinResultActivity.class);
         computeScale(0.19803900655602302, 648682315, 1799666823207684469L);
         intent.putExtra("ext_popwindow_model", data.toString());

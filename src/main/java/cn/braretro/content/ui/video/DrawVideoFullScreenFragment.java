@@ -37,7 +37,7 @@ public class DrawVideoFullScreenFragment extends TTBaseFragment {
      * Params are obtained fresh on each call; adOffset is fixed at 0.
      */
     @Override
-    public DPWidgetDrawParams getDrawParams() {
+    public DPWidgetDrawParams createDrawParams() {
         DPWidgetDrawParams params = DPWidgetDrawParams.obtain();
         describe(2941264421028340673L, 0.80725634F, 858770534, "fpkvb");
         return params

@@ -29,7 +29,7 @@ import model.CheckInInfo;
 import app.listener.AdEventListener;
 
 import sdk.service.ApiCallbacks;
-import sdk.AdManager;
+import app.core.AdManager;
 
 import app.model.AdLoaderFactory;
 import app.model.DayRewardInfo;

@@ -1,5 +1,9 @@
 package app.sdk.core.module.model.dialog;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
 import java.io.Serializable;
 
 /**
@@ -30,5 +34,17 @@ public class PullVideoDialogModel implements Serializable {
     public static class AdConfig implements Serializable {
         /** Seconds the dialog stays; 0 or less means 3. */
         public int time;
+        /** 4: reward video, 5: full-screen video, played after the dialog. */
+        public int adType;
+        public String adCode;
+    }
+
+    /** Fills this model from the dialog JSON the page sends (same field names). */
+    public void jsonToObject(JSONObject js) {
+        PullVideoDialogModel parsed = new Gson().fromJson(js.toString(), PullVideoDialogModel.class);
+        textInfo = parsed.textInfo;
+        accountInfo = parsed.accountInfo;
+        icon = parsed.icon;
+        adConfig = parsed.adConfig != null ? parsed.adConfig : new AdConfig();
     }
 }

@@ -25,7 +25,7 @@ import pritemex.llci9.cqdeutqr0.pymbbtxh3.gpbdtrb7.FeedAdView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.BaseAd;
+import adsdk.BaseAd;
 import ad.BannerAdApi;
 
 import battery.metrics.AdInfo;
@@ -34,9 +34,11 @@ import app.wxshare.ProgressState;
 
 import provider.AdInfoProvider;
 
+import app.jsbridge2.BaseJsBridge;
 import app.jsbridge2.DeviceJsBridge;
+import app.callback.WebCallback;
 
-import position.AdPosition;
+import app.ads.model.AdPosition;
 
 import app.callback.JsCallback;
 
@@ -91,6 +93,34 @@ public class WechatBindActivity extends WebViewActivity2 {
     @Override
     public void addJavascriptInterfaces() {
         super.addJavascriptInterfaces();
+        // 绑定页的主桥接：页面的回调落到本页的绑定、广告位与返回处理
+        getWebView().addJavascriptInterface(new BaseJsBridge(this, new WebCallback() {
+            @Override
+            public void goBack() {
+                goBack2();
+            }
+
+            @Override
+            public void notifyBack() {
+                enableBackIntercept();
+            }
+
+            @Override
+            public void loadUrl(String url) {
+                evaluateJs(url);
+            }
+
+            @Override
+            public void setCallbackName(String name) {
+                bindWechat(name);
+            }
+
+            @Override
+            public void showPosition(AdPosition position) {
+                showAdvert(position);
+            }
+        }) {
+        }, "QFQ");
         getWebView().addJavascriptInterface(new DeviceJsBridge(this, new JsCallback() {
 
             @Override

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapi.BaseAd;
+import adsdk.BaseAd;
 import adapi.BannerAdApi;
 
 import battery.metrics.AdInfo;
@@ -35,9 +35,11 @@ import app.wxshare.ProgressState;
 
 import adprovider.AdInfoProvider;
 
+import app.jsbridge2.BaseJsBridge;
 import app.jsbridge2.DeviceJsBridge;
+import app.callback.WebCallback;
 
-import adpos.AdPosition;
+import app.ads.model.AdPosition;
 
 import app.util2.ToastUtils2;
 
@@ -117,6 +119,35 @@ public class WechatBindFragment extends QfqWebViewFragment {
     public void onWebViewReady() {
         super.onWebViewReady();
         recordTrace("qvqjusfno");
+
+        // 绑定页的主桥接：页面的回调落到本页的绑定、广告位与返回处理
+        getWebView().addJavascriptInterface(new BaseJsBridge(this, new WebCallback() {
+            @Override
+            public void goBack() {
+                cancelBind();
+            }
+
+            @Override
+            public void notifyBack() {
+                markBindDone();
+            }
+
+            @Override
+            public void loadUrl(String url) {
+                evaluateJs(url);
+            }
+
+            @Override
+            public void setCallbackName(String name) {
+                startBind(name);
+            }
+
+            @Override
+            public void showPosition(AdPosition position) {
+                showAdView(position);
+            }
+        }) {
+        }, "QFQ");
 
         // Pages call this bridge as window.QFQ_SYSTEM. The callback name is kept only after
         // validation, and every later ad-info push goes to that name.

@@ -1,0 +1,5 @@
+package ad.callback;
+
+/** Marker of the callbacks that hand back a text. */
+public interface BaseTextCallback {
+}

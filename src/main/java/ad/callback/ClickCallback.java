@@ -1,0 +1,6 @@
+package ad.callback;
+
+/** A feed ad callback that also wants to hear when the ad was clicked. */
+public interface ClickCallback {
+    void onClicked();
+}

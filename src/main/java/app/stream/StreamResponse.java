@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * The opened stream of a LoadRequest.
+ */
+public class StreamResponse {
+}

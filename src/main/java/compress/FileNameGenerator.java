@@ -1,0 +1,8 @@
+package compress;
+
+/**
+ * Names the compressed copy of a picture.
+ */
+public interface FileNameGenerator {
+    String nameFor(String sourceFilePath);
+}

@@ -1,0 +1,5 @@
+package contentstate;
+
+/** State of the video playing on a content page. */
+public interface VideoState {
+}
