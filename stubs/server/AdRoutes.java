@@ -71,7 +71,8 @@ public final class AdRoutes {
         positions.add(position("splash", "开屏", 1, "887000001", "102000001"));
         positions.add(position("feed", "信息流", 0, "945000001", "102000002"));
         positions.add(position("banner", "横幅", 2, "945000005", "102000005"));
-        positions.add(position("interaction", "插屏", 3, "945000002", "102000003"));
+        // the interstitial is served by the pangle slot directly (template rendering), not mediated
+        positions.add(position("interaction", "插屏", 3, "945000002", null));
         positions.add(position("fullscreen", "全屏视频", 5, "945000003", "102000006"));
         positions.add(position("reward", "激励视频", 4, "945000004", "102000004"));
         model.add("position", positions);
@@ -110,8 +111,16 @@ public final class AdRoutes {
         p.addProperty("desc", desc);
         p.addProperty("type", type);
         p.addProperty("csj", csj);
-        p.addProperty("csj_un", csjUn);
-        p.addProperty("csj_unEnable", 1);
+        if (csjUn != null) {
+            p.addProperty("csj_un", csjUn);
+            p.addProperty("csj_unEnable", 1);
+        } else {
+            JsonObject priority = new JsonObject();
+            priority.addProperty("type", type);
+            priority.addProperty("csj", 100);
+            p.add("priority2020", priority);
+            p.addProperty("csjRenderType", 1);
+        }
         return p;
     }
 }

@@ -2,6 +2,9 @@ package ads;
 
 import android.app.Activity;
 
+import ad.config.model.UserInfoBean;
+import app.config2.QfqAdManager;
+
 /** Hands out the ad managers. */
 public class ApplicationInitializer {
 
@@ -19,5 +22,10 @@ public class ApplicationInitializer {
     /** Manager bound to the Activity whose ads it caches. */
     public AdManager getAdManager(Activity activity) {
         return new AdManager(activity);
+    }
+
+    /** The logged-in user that the ad layer holds (null before login). */
+    public static UserInfoBean getUserInfo() {
+        return QfqAdManager.getInstance().getUserInfo();
     }
 }

@@ -174,7 +174,7 @@ public class AdManager {
         /** The interaction ad of the request; closing it (or its failure) answers the callback. */
         public void loadInteractionAd(AdRequestBuilder builder, AdCallback callback) {
             app.mivevex.AdManager.loadInteractionAd(builder.getActivity(), 2, builder.getDesc(), false,
-                    new ad.loader.AdInterstitialCallback.Listener() {
+                    new adsdk.AdInterstitialCallback.FullScreenAdCallback() {
                         @Override
                         public void onError(int status, String message) {
                             callback.onResponse(false, message);

@@ -75,14 +75,14 @@ public final class ApplicationInitializer {
         };
     }
 
-    /** A feed ad of the position without backup. */
+    /** A feed ad of the position (first try, no backup given). */
     public BaseAd createSimpleFeedAd(AdParams params, Activity activity) {
-        return AdLoaderFactory.createDefaultBaseAd(params, activity);
+        return AdLoaderFactory.createBaseAd(params, activity);
     }
 
-    /** A feed ad of the position, with the backup slot. */
+    /** A feed ad of the backup slot (the retry after a failed first try). */
     public BaseAd createFeedAd(AdParams params, Activity activity) {
-        return AdLoaderFactory.createBaseAd(params, activity);
+        return AdLoaderFactory.createDefaultBaseAd(params, activity);
     }
 
     public BannerAdApi createBannerAd(AdParams params, Activity activity) {
@@ -155,14 +155,14 @@ public final class ApplicationInitializer {
         return AdLoaderFactory.createInterstitialHandle(params, activity);
     }
 
-    /** A full-screen video of the position, with the backup slot. */
+    /** A full-screen video of the backup slot (the retry after a failed first try). */
     public InterstitialAdListener createInterstitialAd(AdParams params, Activity activity) {
-        return wrap(AdLoaderFactory.createInterstitialListener(params, activity));
+        return wrap(AdLoaderFactory.createInterstitialListenerDefault(params, activity));
     }
 
-    /** A full-screen video of the position without backup. */
+    /** A full-screen video of the position (first try, no backup given). */
     public InterstitialAdListener createInterstitialAdSimple(AdParams params, Activity activity) {
-        return wrap(AdLoaderFactory.createInterstitialListenerDefault(params, activity));
+        return wrap(AdLoaderFactory.createInterstitialListener(params, activity));
     }
 
     private static InterstitialAdListener wrap(final adapi.InterstitialAdListener ad) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.base.LoginManager;
+import app.config2.QfqAdManager;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public class WebEnvConfig implements PlatformService {
      * rebuilding this object.
      */
     private boolean isBeta() {
-        return LoginManager.getInstance().getConfig().isTestMode();
+        return QfqAdManager.getInstance().config.isTestMode();
     }
 
     /**

@@ -246,7 +246,7 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
         // ad info keeps top_un as the platform, while code id, ecpm and ext value are still set.
         if (eventReport != null && ("top_un".equals(eventReport.getPlatform()))) {
             String platform = AppHelper.getAdPlatformCode(adInfo.getNetworkFirmId());
-            if (!AppHelper.isEmpty(platform)) {
+            if (!AppHelper.isNullOrEmpty(platform)) {
                 eventReport.platform(platform);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());

@@ -14,6 +14,7 @@ public class SplashConfig {
     /** Milliseconds in the background after which a return shows the splash again. */
     private long maxTimeout;
     private boolean shouldCache = true;
+    private boolean enabled = true;
     private boolean supportTimeoutStarted;
 
     public Class<?> getSplashActivity() {
@@ -34,6 +35,11 @@ public class SplashConfig {
 
     public boolean isShouldCache() {
         return shouldCache;
+    }
+
+    /** Whether splash ads are shown at all. */
+    public boolean isEnabled() {
+        return enabled;
     }
 
     public boolean isSupportTimeoutStarted() {

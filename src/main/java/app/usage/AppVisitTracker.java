@@ -90,7 +90,7 @@ public class AppVisitTracker {
      */
     private static String getBaseUrl() {
         String baseUrl;
-        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestServer()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestMode()) {
             baseUrl = "http://nb.test.tracker.example/";
         } else {
             baseUrl = "https://nb.tracker.example/";

@@ -33,7 +33,7 @@ import app.reward.AdRequestBuilder;
 
 import measure.MeasureResultItem;
 
-import admanager.AdManager;
+import ads.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -81,7 +81,7 @@ public class MeasureResultActivity extends BaseActivity {
         if (AdManager.getInstance() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setDesc("ranging_result_interaction");
-            AdManager.getInstance().show(builder, new AdListener() {
+            AdManager.getInstance().showInteraction(builder, new AdListener() {
                 @Override
                 public void onAdResult(boolean result) {
                 }

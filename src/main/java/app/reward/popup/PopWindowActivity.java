@@ -3,7 +3,6 @@ package app.reward.popup;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -47,9 +46,6 @@ public class PopWindowActivity extends AppCompatActivity {
         button.setOnClickListener(v -> finishWithData(topButton != null ? topButton.data : ""));
         PopModel.CloseButton closeButton = popModel.closeButton;
         findViewById(R.id.iv_close).setOnClickListener(v -> finishWithData(closeButton != null ? closeButton.data : ""));
-        if (!TextUtils.isEmpty(popModel.adCode)) {
-            app.mivevex.AdManager.loadFeedAdInGroup(this, (FrameLayout) findViewById(R.id.ad_container), popModel.adCode, null);
-        }
     }
 
     @Override

@@ -67,8 +67,8 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if(model.accountInfo != null) {
             if (!AppHelper.isNullOrEmpty(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (ApplicationInitializer.getUserInfo() != null && ApplicationInitializer.getUserInfo().getAccount() != null) {
-                totalCoinText.setText("我的金币 " + ApplicationInitializer.getUserInfo().getAccount().getCoin());
+            } else if (ApplicationInitializer.getUserInfo() != null && ApplicationInitializer.getUserInfo().getExt() != null) {
+                totalCoinText.setText("我的金币 " + ApplicationInitializer.getUserInfo().getExt().getCoin());
             }else {
                 totalCoinText.setVisibility(View.GONE);
             }

@@ -98,6 +98,16 @@ public class WebPageConfig {
         return this;
     }
 
+    /** The title bar is the toolbar: same colour. */
+    public WebPageConfig setTitleBarColor(String titleBarColor) {
+        return setToolbarBgColor(titleBarColor);
+    }
+
+    /** A page with a title bar has a solid status bar; without one the page goes under it. */
+    public WebPageConfig setShowTitleBar(boolean showTitleBar) {
+        return setTransparentStatusbar(!showTitleBar);
+    }
+
     public WebPageConfig setHasRefresh(boolean hasRefresh) {
         this.hasRefresh = hasRefresh;
         return this;

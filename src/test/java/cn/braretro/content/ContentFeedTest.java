@@ -2,7 +2,6 @@ package cn.braretro.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -103,6 +102,19 @@ public class ContentFeedTest {
         View root = host.getWindow().getDecorView();
         assertNotNull(waitFor(root, "城市夜跑成为年轻人新爱好（1）"));
         assertNotNull(find(root, "老旧小区改造开工（1）"));
+    }
+
+    @Test
+    public void novelTabShowsTheServersNovels() throws Exception {
+        sdkStarted();
+        FragmentActivity host = tabHost();
+        IQfqModule module = module(host, "{\"name\":\"TT_NOVEL_LIST\",\"title\":\"小说\"}");
+
+        module.onModuleSelected(host, true, false);
+
+        View root = host.getWindow().getDecorView();
+        assertNotNull(waitFor(root, "《山海旅人》"));
+        assertNotNull(find(root, "《雨夜来信》"));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class AdLoaderBridge implements QfqAdLoader {
       int minWidth, int maxWidth, String adSoltId,
       QfqFeedCallback callback) {
     // The callback is passed through unchanged and is not null-checked here.
-    AdManager.loadFeedAdWithType(activity, gravity, layout, minWidth,
+    AdManager.loadFeedAdWithSize(activity, gravity, layout, minWidth,
         maxWidth, adSoltId, callback);
   }
 

@@ -28,7 +28,7 @@ public class ConfigLoaderBridge implements QfqConfigInterfaceLoader {
   public void fetchFunctionConfigData(IConfigResponseListener iConfigResponseListener) {
     // Function config comes from PullUpAppConfig and withdraw config from AppJsonConfig. Both
     // accept a null listener.
-    PullUpAppConfig.getInstance().fetchConfig(object -> {
+    PullUpAppConfig.getInstance().fetch(object -> {
       if (iConfigResponseListener != null) {
         iConfigResponseListener.onResponse(object);
       }
@@ -37,7 +37,7 @@ public class ConfigLoaderBridge implements QfqConfigInterfaceLoader {
 
   @Override
   public void fetchWithdrawConfigData(IConfigResponseListener iConfigResponseListener) {
-    AppJsonConfig.getInstance().fetchConfig(object -> {
+    AppJsonConfig.getInstance().fetch(object -> {
       if (iConfigResponseListener != null) {
         iConfigResponseListener.onResponse(object);
       }

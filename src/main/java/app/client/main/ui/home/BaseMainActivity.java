@@ -159,7 +159,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         handlePushIntent(getIntent());
     }
 
-    private void handleAccountResult(AccountResult accountResult) {
+    private void handleAccountResult(AccountResult<AccountModel> accountResult) {
         // A null result or null ext still calls onAccountUpdated, with nulls. Only the account
         // store update is skipped.
         AccountExt account = accountResult == null ? null : accountResult.ext;

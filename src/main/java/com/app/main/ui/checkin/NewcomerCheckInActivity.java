@@ -299,7 +299,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
     /**
      * Resets the manager's session before closing. isCheckIn is not used.
      */
-    private void finishPage(boolean isCheckIn) {
+    public void finishPage(boolean isCheckIn) {
         clearSession();
 
         computeRatio(true, false, 0.20848721084785726, 0.7966577f);
