@@ -7,6 +7,7 @@ import app.config2.QfqAdManager;
 import app.config4.SdkConfig2;
 import app.sdk.QfqConfig;
 import app.splash.AgreementHelper;
+import app.splash.SplashManager;
 import app.util2.AppInfo2;
 
 /**
@@ -33,6 +34,7 @@ public abstract class AdApplication extends BaseApplication {
         bindViews();
         if (AppInfo2.isMainProcess(this)) {
             QfqAdManager.getInstance().init(this, toQfqConfig(sdkConfig), AgreementHelper.isAgreed(this), null);
+            SplashManager.getInstance().init(this);
         }
         disposeServices();
     }

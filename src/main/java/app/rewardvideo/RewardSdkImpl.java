@@ -322,7 +322,7 @@ public class RewardSdkImpl implements RewardSdk {
 
     private String getPlatformTag() {
         String url = AppConstants.MEMBER_URL;
-        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestMode()) {
             url = AppConstants.MEMBER_TEST_URL;
         }
         return url;

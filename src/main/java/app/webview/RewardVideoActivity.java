@@ -377,7 +377,7 @@ public class RewardVideoActivity extends BaseActivity2 {
     public String getAdSource() {
         String url = AppConstants.OFFICIAL_URL;
 
-        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestEnv()) {
+        if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestMode()) {
             url = AppConstants.OFFICIAL_TEST_URL;
         }
         return url;

@@ -21,6 +21,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 
 public class ScanPreviewActivity extends Activity {
@@ -42,7 +43,11 @@ public class ScanPreviewActivity extends Activity {
         Intent data = new Intent();
         int code;
         try {
-            String text = decode(BitmapFactory.decodeFile(frameFile(this).getAbsolutePath()));
+            Bitmap frame;
+            try (FileInputStream in = new FileInputStream(frameFile(this))) {
+                frame = BitmapFactory.decodeStream(in);
+            }
+            String text = decode(frame);
             ArrayList<String> results = new ArrayList<>();
             results.add(text);
             data.putStringArrayListExtra(MNScanManager.INTENT_KEY_RESULT_SUCCESS, results);

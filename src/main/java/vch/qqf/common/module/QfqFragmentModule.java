@@ -50,7 +50,7 @@ public abstract class QfqFragmentModule extends IQfqModule {
         } else {
             transaction.show(page);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

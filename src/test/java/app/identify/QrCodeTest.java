@@ -1,0 +1,88 @@
+package app.identify;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.maning.mlkitscanner.scan.ScanPreviewActivity;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.data.ScanManager;
+import app.identify.result2.CreateQrCodeActivity;
+import app.identify.result2.QrCodePreviewActivity;
+import app.identify.result2.QrCodeResultActivity;
+import app.scan.identify.R;
+import qrcode.QrCodeUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrCodeTest {
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    @Test
+    public void scannedQrCodeShowsItsTextOnTheResultScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (FileOutputStream out = new FileOutputStream(ScanPreviewActivity.frameFile(app))) {
+            QrCodeUtils.createQrCode("https://shop.example/item?id=42").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        ScanManager.getInstance().startIdentifyFlow(host, 1);
+        Robolectric.buildActivity(ScanPreviewActivity.class, shadowOf(host).getNextStartedActivity()).create();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(QrCodeResultActivity.class.getName(), next.getComponent().getClassName());
+
+        QrCodeResultActivity result = Robolectric.buildActivity(QrCodeResultActivity.class, next).setup().get();
+        assertEquals("https://shop.example/item?id=42",
+                ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void typedTextBecomesAQrCodeThatDecodesBackOnCreatorAndPreview() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment fragment = new modules.AdLoaderFactory().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ((EditText) fragment.getView().findViewById(R.id.et_content)).setText("会员卡 8848");
+        fragment.getView().findViewById(R.id.tv_create_qr_code).performClick();
+
+        Intent create = shadowOf(host).getNextStartedActivity();
+        CreateQrCodeActivity creator = Robolectric.buildActivity(CreateQrCodeActivity.class, create).setup().get();
+        Bitmap code = ((BitmapDrawable) ((ImageView) creator.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        assertEquals("会员卡 8848", decode(code));
+
+        creator.findViewById(R.id.tv_complete).performClick();
+        Intent preview = shadowOf(creator).getNextStartedActivity();
+        QrCodePreviewActivity previewActivity = Robolectric.buildActivity(QrCodePreviewActivity.class, preview).setup().get();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) previewActivity.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        assertEquals("会员卡 8848", decode(shown));
+    }
+}

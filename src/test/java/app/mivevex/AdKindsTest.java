@@ -1,0 +1,191 @@
+package app.mivevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.callback.AdClickListener;
+import ad.callback.VideoAdCallback;
+import adsdk.AdInterstitialCallback;
+import app.config2.QfqAdManager;
+import app.net3.ServerUrls;
+import app.sdk.AdInitCallback;
+import app.sdk.QfqConfig;
+import server.LocalServer;
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * Each kind of ad the screens ask the ad manager for, loaded and shown through the configured
+ * network (the GroMore mediation of the back end's configuration): the screen hears the events in
+ * the order the user sees them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdKindsTest {
+
+    private static LocalServer server;
+    private FragmentActivity activity;
+    private FrameLayout container;
+    private final List<String> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start();
+        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerUrls.PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void startAds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> init = new ArrayList<>();
+        QfqAdManager.getInstance().init(app, new QfqConfig().setAppId("qfq_local").setAppName("扫描卫士"), true,
+                new AdInitCallback() {
+                    @Override
+                    public void onSuccess() {
+                        init.add("success");
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        init.add(message);
+                    }
+                });
+        for (int i = 0; i < 200 && init.isEmpty(); i++) {
+            idleOnce();
+        }
+        assertEquals("[success]", init.toString());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    private static void idleOnce() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            idleOnce();
+        }
+    }
+
+    private VideoAdCallback videoCallback() {
+        return new VideoAdCallback() {
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                events.add("result:" + success);
+            }
+        };
+    }
+
+    @Test
+    public void rewardVideoShowsThenRewards() throws Exception {
+        AdManager.loadRewardedVideoByCode(activity, "reward", videoCallback());
+        idle();
+        assertEquals("[show, result:true]", events.toString());
+    }
+
+    @Test
+    public void fullScreenVideoShowsThenCompletes() throws Exception {
+        AdManager.loadVideoByCode(activity, "fullscreen", videoCallback());
+        idle();
+        assertEquals("[show, result:true]", events.toString());
+    }
+
+    @Test
+    public void interstitialShowsThenCloses() throws Exception {
+        AdManager.loadInteractionAd(activity, 2, "interaction", false, new AdInterstitialCallback.FullScreenAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error:" + msg);
+            }
+        });
+        idle();
+        assertEquals("[show, dismiss]", events.toString());
+    }
+
+    @Test
+    public void feedAdShowsInItsContainer() throws Exception {
+        AdManager.loadFeedAdInGroup(activity, container, "feed", new AdClickListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error:" + message);
+            }
+        });
+        idle();
+        assertEquals("[show]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void splashShowsThenLeaves() throws Exception {
+        AdManager.loadSplashAd(activity, container, "splash", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+        });
+        idle();
+        assertEquals("[close]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
+}

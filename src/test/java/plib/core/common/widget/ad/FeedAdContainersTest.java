@@ -1,0 +1,145 @@
+package plib.core.common.widget.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.scan.mobileguard.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config2.QfqAdManager;
+import app.net3.ServerUrls;
+import app.sdk.AdInitCallback;
+import app.sdk.QfqConfig;
+import listener.AdListener;
+import qfq.ui.widget.FeedAdView;
+import server.LocalServer;
+
+/** The feed ad widgets of the screens load the configured feed ad and place it in themselves. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedAdContainersTest {
+
+    private static LocalServer server;
+    private FragmentActivity activity;
+    private LinearLayout page;
+    private final List<String> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start();
+        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerUrls.PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void startAds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> init = new ArrayList<>();
+        QfqAdManager.getInstance().init(app, new QfqConfig().setAppId("qfq_local").setAppName("扫描卫士"), true,
+                new AdInitCallback() {
+                    @Override
+                    public void onSuccess() {
+                        init.add("success");
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        init.add(message);
+                    }
+                });
+        for (int i = 0; i < 200 && init.isEmpty(); i++) {
+            idleOnce();
+        }
+        assertEquals("[success]", init.toString());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        page = new LinearLayout(activity);
+        page.setOrientation(LinearLayout.VERTICAL);
+        activity.setContentView(page);
+    }
+
+    @Test
+    public void feedWidgetsShowTheirAds() throws Exception {
+        PubFeedAdView pubFeed = new PubFeedAdView(activity);
+        page.addView(pubFeed);
+        pubFeed.setListener(listener("pub"));
+        pubFeed.setAdCode("feed");
+        idle();
+        assertTrue(events.contains("pub:show"));
+        assertTrue(pubFeed.getChildCount() > 0);
+
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.qfq_ad_code, "feed")
+                .addAttribute(R.attr.qfq_ignore_app_open, "true")
+                .build();
+        FeedAdView qfqFeed = new FeedAdView(activity, attrs);
+        page.addView(qfqFeed);
+        idle();
+        assertTrue(qfqFeed.getChildCount() > 0);
+    }
+
+    private AdListener listener(String name) {
+        return new AdListener() {
+            @Override
+            public void onAdClicked() {
+                events.add(name + ":click");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add(name + ":show");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add(name + ":dismiss");
+            }
+
+            @Override
+            public void onError(int status, String message) {
+                events.add(name + ":error:" + message);
+            }
+
+            @Override
+            public void onAdComplete() {
+            }
+
+            @Override
+            public void onAdLoaded(boolean isVideo) {
+            }
+        };
+    }
+
+    private static void idleOnce() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            idleOnce();
+        }
+    }
+}
