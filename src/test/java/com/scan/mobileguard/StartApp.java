@@ -54,6 +54,9 @@ public class StartApp {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application " + app.getClass().getName() + ", server " + server.baseUrl());
+    // as Android does at the start: the manifest's startup provider runs its initializers
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+        app.getPackageName() + ".androidx-startup");
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) {
       throw new AssertionError("no launcher activity in the manifest");
