@@ -64,13 +64,14 @@ public final class ShellRoutes {
         }
     }
 
-    /** Navigation: identify, a web page and the user centre. */
+    /** Navigation: identify, a web page, the news feed and the user centre. */
     static JsonObject appConfig() {
         JsonObject nav = new JsonObject();
         nav.addProperty("defaultIndex", 0);
         JsonArray list = new JsonArray();
         list.add(tab("QFQ_IDENTIFY", "识别", null));
         list.add(tab("QFQ_WEB", "福利", "https://web.app.example/welfare"));
+        list.add(tab("TT_NEWS_FULL_SCREEN", "资讯", null));
         list.add(tab("QFQ_MINE", "我的", null));
         nav.add("list", list);
         JsonObject config = new JsonObject();
