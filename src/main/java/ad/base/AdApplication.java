@@ -3,6 +3,7 @@ package ad.base;
 import android.content.Context;
 
 import app.base.BaseApplication;
+import app.client.main.login.WeChatLogin;
 import app.config2.QfqAdManager;
 import app.config4.SdkConfig2;
 import app.sdk.QfqConfig;
@@ -12,7 +13,7 @@ import app.util2.AppInfo2;
 
 /**
  * Application base of the ad-supported app. On create it runs the subclass hooks in order
- * (channels, configuration, views), starts the ad layer ({@link QfqAdManager}) with the
+ * (channels, configuration, views), starts the login SDK and the ad layer ({@link QfqAdManager}) with the
  * configuration the subclass built, and then starts the app's own services. The ad layer reads
  * device data only once the user accepted the agreement; until then it is told the permission is
  * missing, and {@link #onAgreementAccepted()} starts it later.
@@ -33,6 +34,7 @@ public abstract class AdApplication extends BaseApplication {
         sdkConfig = createConfig();
         bindViews();
         if (AppInfo2.isMainProcess(this)) {
+            WeChatLogin.getInstance().init(this, sdkConfig);
             QfqAdManager.getInstance().init(this, toQfqConfig(sdkConfig), AgreementHelper.isAgreed(this), null);
             SplashManager.getInstance().init(this);
         }
