@@ -75,6 +75,9 @@ public final class AdRoutes {
         positions.add(position("interaction", "插屏", 3, "945000002", null));
         positions.add(position("fullscreen", "全屏视频", 5, "945000003", "102000006"));
         positions.add(position("reward", "激励视频", 4, "945000004", "102000004"));
+        // the videos of the reward screens: doubling a check-in, the daily withdraw
+        positions.add(position("checkin_multiple_reward", "签到翻倍视频", 4, "945000004", "102000004"));
+        positions.add(position("daywithdraw_reward", "每日提现视频", 4, "945000004", "102000004"));
         model.add("position", positions);
         JsonObject unitedEnable = new JsonObject();
         for (String k : new String[]{"splashEnable", "bannerEnable", "feedEnable", "interactionEnable",

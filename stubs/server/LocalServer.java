@@ -41,7 +41,9 @@ public final class LocalServer {
         AdRoutes.register(this);
         ContentRoutes.register(this);
         IdentifyRoutes.register(this);
+        FaceAgeRoutes.register(this);
         WebRoutes.register(this);
+        OfficialAdRoutes.register(this);
         http.start();
     }
 
@@ -61,6 +63,11 @@ public final class LocalServer {
     /** Serves a path (and everything below it) with a handler that answers JSON. */
     public void handle(String path, Handler handler) {
         http.createContext(path, exchange -> answer(exchange, handler));
+    }
+
+    /** Serves a path with a handler that writes the whole answer itself (status, type, bytes such as a picture). */
+    public void handleRaw(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private static void answer(HttpExchange exchange, Handler handler) throws IOException {

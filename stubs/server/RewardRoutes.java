@@ -23,6 +23,7 @@ public final class RewardRoutes {
     /** Coins of check-in day 1..7. */
     static final int[] DAY_COINS = {100, 200, 300, 400, 500, 600, 1000};
     static final int NEWCOMER_COINS = 3000;
+    /** A doubled reward: "mutiple" answers the extra times (1), which the result page shows as X2. */
     static final int MULTIPLE = 2;
     /** The app's Alipay application, as the Alipay binding asks for it. */
     static final String ALIPAY_APP_ID = "2021000000000001";
@@ -172,7 +173,7 @@ public final class RewardRoutes {
                 String key = UUID.randomUUID().toString();
                 a.pendingDoubles.put(key, coin);
                 JSONObject model = new JSONObject().put("coin", coin).put("day", a.currentDay())
-                        .put("mutiple", new JSONObject().put("mutiple", MULTIPLE).put("key", key));
+                        .put("mutiple", new JSONObject().put("mutiple", MULTIPLE - 1).put("key", key));
                 return ok(a, model);
             }
         });
@@ -310,6 +311,6 @@ public final class RewardRoutes {
                 .put("checkInDays", a.keepDays).put("continuousDays", a.keepDays).put("checkInTimes", a.checkinTimes)
                 .put("checkInEnabled", true).put("remainCount", done ? 0 : 1).put("claimableTimes", done ? 0 : 1)
                 .put("hasSignedIn", done).put("newcomer", !a.newcomerTaken).put("coin", NEWCOMER_COINS)
-                .put("autoShow", true).put("closeEnabled", true).put("countdownEnabled", true).put("countdownSeconds", 3);
+                .put("autoShow", true).put("showNormalButton", true).put("closeEnabled", true).put("countdownEnabled", true).put("countdownSeconds", 3);
     }
 }

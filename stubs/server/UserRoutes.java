@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's user back end (login, user info, logout, app update): the paths that the
- * user centre, settings and login call, answering from the account that RewardRoutes keeps.
+ * user centre, settings and login call, answering from the account that RewardRoutes keeps, and the
+ * agreement, privacy and feedback pages that they open.
  */
 package server;
 
@@ -20,7 +21,7 @@ public final class UserRoutes {
     static JSONObject user(RewardRoutes.Account a) throws Exception {
         return new JSONObject().put("id", a.uid).put("nickname", a.nickname).put("name", a.nickname)
                 .put("icon", "").put("wechat", a.wechat).put("alipay", a.alipay)
-                .put("shareCode", "S" + a.uid).put("newMember", !a.newcomerTaken);
+                .put("shareCode", "S" + a.uid).put("newMember", !a.newcomerTaken).put("isNewMember", !a.newcomerTaken);
     }
 
     static void register(LocalServer s) {
@@ -62,11 +63,22 @@ public final class UserRoutes {
             }
         });
 
+        // the pages of the settings and the user centre (PageNavigator)
+        page(s, "/page/agreement/user", "用户协议", "<p>使用本应用即表示您同意本协议的全部内容。</p>");
+        page(s, "/page/agreement/privacy", "隐私政策", "<p>我们仅在您同意后收集提供服务所必需的信息。</p>");
+        page(s, "/page/agreement/privacysetting", "隐私设置", "<p>您可以在系统设置中管理本应用的各项权限。</p>");
+        page(s, "/page/help/feedbacklist", "意见反馈", "<p>暂无反馈记录</p>");
+
         s.handle("/api/appupdate", (p, b) -> {
             JSONObject model = new JSONObject().put("versionCode", LATEST_VERSION_CODE)
                     .put("versionName", LATEST_VERSION_NAME).put("content", "修复已知问题")
                     .put("url", "").put("apkUrl", "").put("isForce", false).put("force", 0);
             return RewardRoutes.ok(a, model);
         });
+    }
+
+    private static void page(LocalServer s, String path, String title, String content) {
+        s.handle(path, (p, b) -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + content + "</body></html>");
     }
 }

@@ -14,28 +14,8 @@ public interface AdInterstitialCallback extends adapter.AdInterstitialCallback {
     void release();
 
     @Override
-    default void showAd(ViewGroup container, final adapter.AdInterstitialCallback.Listener listener) {
-        loadInteractionAd(container, new InteractionEventCallback() {
-            @Override
-            public void onAdShow() {
-                listener.onAdShow();
-            }
-
-            @Override
-            public void onAdClicked() {
-                listener.onAdClicked();
-            }
-
-            @Override
-            public void onDismiss() {
-                listener.onDismiss();
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                listener.onError(code, msg);
-            }
-        });
+    default void showAd(ViewGroup container, adapter.AdInterstitialCallback.Listener listener) {
+        loadInteractionAd(container, listener);
     }
 
     interface InteractionEventCallback {

@@ -15,13 +15,6 @@ public interface AdInterstitialCallback {
 
     void release();
 
-    interface Listener {
-        void onAdShow();
-
-        void onAdClicked();
-
-        void onDismiss();
-
-        void onError(int code, String msg);
+    interface Listener extends adapi.AdInterstitialCallback.InteractionEventCallback {
     }
 }

@@ -24,6 +24,26 @@ public class AdManager {
         void onError(int code, String msg);
     }
 
+    /** Listener of the self-rendered reward video (RewardVideoActivity), set by whoever opens it. */
+    public static RewardVideoListener adListener;
+
+    /** Events of the self-rendered reward video: shown, clicked, played out, closed, failed, app download. */
+    public interface RewardVideoListener {
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onVideoComplete();
+
+        void onAdClose();
+
+        void onError(int code, String msg);
+
+        void onDownloadComplete(String packageName);
+
+        void onInstallStart(String packageName);
+    }
+
     // Ad type numbers of the slots: feed 0, splash 1, interaction 3, reward video 4, full-screen 5.
     private static final int TYPE_FEED = 0;
     private static final int TYPE_SPLASH = 1;
@@ -287,27 +307,7 @@ public class AdManager {
             }
             android.view.ViewGroup container = builder.getContainer() != null ? builder.getContainer()
                     : (android.view.ViewGroup) activity.findViewById(android.R.id.content);
-            ad.showAd(container, new AdInterstitialCallback.Listener() {
-                @Override
-                public void onAdShow() {
-                    listener.onAdShow();
-                }
-
-                @Override
-                public void onAdClicked() {
-                    listener.onAdClicked();
-                }
-
-                @Override
-                public void onDismiss() {
-                    listener.onDismiss();
-                }
-
-                @Override
-                public void onError(int code, String msg) {
-                    listener.onError(code, msg);
-                }
-            });
+            ad.showAd(container, listener);
         }
     }
 
@@ -418,6 +418,8 @@ public class AdManager {
             ad.loadAd(new api.NativeAdApi.NativeAdListener() {
                 @Override
                 public void onBound(com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd nativeAd) {
+                    // the caller binds a native ad's views: into the request's container, with its layout
+                    ads.AdLoaderFactory.bindNativeAd(activity, builder.getGravity(), builder.getContainer(), nativeAd);
                     listener.onAdLoaded(false);
                     listener.onAdShow();
                 }

@@ -3,7 +3,7 @@ package listener;
 /**
  * Events of a shown ad (feed, native, splash).
  */
-public interface AdListener {
+public interface AdListener extends adapter.AdInterstitialCallback.Listener {
 
     void onAdClicked();
 

@@ -18,8 +18,12 @@ public class ActivityLifecycleHelper {
         return INSTANCE;
     }
 
+    /** A finish is heard once: the pop-up that finishes posts the same event itself (finishPopup). */
     public void register(String eventName, FinishListener listener) {
-        NotificationCenter.getInstance().register(eventName, listener::onFinish);
+        NotificationCenter.getInstance().register(eventName, notification -> {
+            NotificationCenter.getInstance().remove(eventName);
+            listener.onFinish(notification);
+        });
     }
 
     /** Tells the page registered under the pop-up's tag which action the user took. */

@@ -1,35 +1,54 @@
 package splashad;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 
-import ad.config.model.AdParams;
-
 /**
- * A splash ad that was requested for an ad code; {@link #show} puts it into the container and
- * reports to the listener. No ad network serves this build, so the ad reports shown and then
- * closed (after its display time), the order the splash flow waits for.
+ * A splash ad of the mediation factory (an {@link app.callback.SplashAdCallback}) as SplashManager
+ * shows it: {@link #show} loads it into the container and maps the factory's events onto
+ * {@link Listener} (a skip closes it, its time running out is its time-out). A failed first ad names
+ * the backup channel, "csj": the factory's backup lookup tags that slot "csj_backup"; a failed backup
+ * ad names none.
  */
 public class SplashAdCallback {
 
-    /** How long the splash ad stays, in milliseconds. */
-    private static final long DISPLAY_MILLIS = 1000L;
+    static final String BACKUP_CHANNEL = "csj";
 
-    private final AdParams params;
-    private final String channel;
+    private final app.callback.SplashAdCallback ad;
+    private final String backupChannel;
 
-    SplashAdCallback(AdParams params, String channel) {
-        this.params = params;
-        this.channel = channel;
+    SplashAdCallback(app.callback.SplashAdCallback ad, String backupChannel) {
+        this.ad = ad;
+        this.backupChannel = backupChannel;
     }
 
+    /** shouldCache: whether the ad cache refills after this ad (false pauses it). */
     public void show(ViewGroup container, Listener listener, boolean shouldCache) {
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
-            listener.onAdShow(channel, params.getAdCode());
-            main.postDelayed(listener::onAdClosed, DISPLAY_MILLIS);
-        });
+        ad.loadSplash(container, new app.callback.SplashAdCallback.Listener() {
+            @Override
+            public void onShow(String adNetworkRitId, String ecpm) {
+                listener.onAdShow(adNetworkRitId, ecpm);
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onSkip() {
+                listener.onAdClosed();
+            }
+
+            @Override
+            public void onTimeout() {
+                listener.onTimeout();
+            }
+
+            @Override
+            public void onError(int code, String message, Object adInstance) {
+                listener.onError(code, message, backupChannel);
+            }
+        }, shouldCache);
     }
 
     /** Events of a shown splash ad. */

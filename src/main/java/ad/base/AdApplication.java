@@ -3,6 +3,7 @@ package ad.base;
 import android.content.Context;
 
 import app.base.BaseApplication;
+import app.bridge.JsonApiProvider;
 import app.client.main.login.WeChatLogin;
 import app.config2.QfqAdManager;
 import app.config4.SdkConfig2;
@@ -35,6 +36,7 @@ public abstract class AdApplication extends BaseApplication {
         bindViews();
         if (AppInfo2.isMainProcess(this)) {
             WeChatLogin.getInstance().init(this, sdkConfig);
+            WeChatLogin.getInstance().initSdk(this);
             QfqAdManager.getInstance().init(this, toQfqConfig(sdkConfig), AgreementHelper.isAgreed(this), null);
             SplashManager.getInstance().init(this);
         }
@@ -44,6 +46,7 @@ public abstract class AdApplication extends BaseApplication {
     /** Called by the start flow once the user accepted the agreement. */
     public void onAgreementAccepted() {
         QfqAdManager.getInstance().onPermissionResult(true, null);
+        WeChatLogin.getInstance().initSdk(this);
     }
 
     public SdkConfig2 getSdkConfig() {
@@ -76,5 +79,7 @@ public abstract class AdApplication extends BaseApplication {
 
     /** Starts the app's own services once the SDK layer is set up. */
     public void disposeServices() {
+        // the back end's JSON service that the SDK layer's requests (RequestBuilder) look up
+        sdk.service.AdManager.getInstance().addService(new JsonApiProvider());
     }
 }

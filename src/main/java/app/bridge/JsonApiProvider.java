@@ -1,22 +1,16 @@
 package app.bridge;
 
-import account.AssetInfo;
-
 import app.api.ApiClient;
 
-import app.base.common.model.AccountExt;
+import app.reward.model.AccountExt;
 import app.net.HttpRequest2;
 
 import core.ApplicationInitializer;
 
 import org.json.JSONObject;
 
-import service.AdManager;
-import service.ApiCallbacks;
-import service.ApiNaming;
-import service.UserInfoService;
-
-import vch.qqf.common.utils.QfqStringUtil;
+import sdk.service.ApiCallbacks;
+import sdk.service.ApiUtil;
 
 /**
  * Forwards JSON requests to ApplicationInitializer, with a listener that also delivers the
@@ -25,7 +19,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class JsonApiProvider implements ApiCallbacks {
     @Override
     public String getName() {
-        return ApiNaming.getName(this);
+        return ApiUtil.getApiServiceName(this);
     }
 
     @Override
@@ -34,20 +28,20 @@ public class JsonApiProvider implements ApiCallbacks {
     }
 
     @Override
-    public <T> void postJson(String endpoint, String action, JSONObject params, ApiCallbacks.ApiResultCallback<T> callback) {
+    public <T> void requestPost(String endpoint, String action, JSONObject params, ApiCallbacks.ApiResultCallback<T> callback) {
         ApplicationInitializer.getInstance().postJson(endpoint, action, params, wrapCallback(callback));
         seed();
     }
 
     @Override
-    public <T> void getJson(String endpoint, String action, JSONObject params, ApiCallbacks.ApiResultCallback<T> callback) {
+    public <T> void requestGet(String endpoint, String action, JSONObject params, ApiCallbacks.ApiResultCallback<T> callback) {
         ApplicationInitializer.getInstance().getJson(endpoint, action, params, wrapCallback(callback));
     }
 
     private <T> ApiClient.ResponseListener wrapCallback(final ApiCallbacks.ApiResultCallback<T> callback) {
         // A null callback gives a null listener, so the request goes out with no result handling.
         if (callback == null) return null;
-        return new HttpRequest2.ResponseCallback<T>(callback.getType()) {
+        return new HttpRequest2.ResponseCallback<T>(callback.getResponseClass()) {
             private JSONObject ext;
 
             @Override
@@ -69,13 +63,8 @@ public class JsonApiProvider implements ApiCallbacks {
                     if (callback != null) {
                         callback.onExtResponse(ext);
                     }
-                    UserInfoService provider = AdManager.getUserService();
-                    if (provider != null) {
-                        mark(-414453394716415626L, 2144985553);
-                        // The raw "ext" JSON is parsed as AssetInfo and pushed to the user
-                        // service, which updates observers only when coin, cash or today changed.
-                        provider.updateUser(QfqStringUtil.fromJson(ext.toString(), AssetInfo.class));
-                    }
+                    // The user's coins and cash reach UserViewModel from the response's "ext"
+                    // (HttpRequest2.ResponseCallback), the user store of this version.
                 }
             }
 

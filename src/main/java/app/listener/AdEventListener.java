@@ -6,7 +6,7 @@ import callback.AdCallback;
 
 /**
  * The video before a daily withdrawal: once it was watched through, the withdrawal goes on to
- * the Alipay binding check; otherwise the dialog stays.
+ * the Alipay binding check; otherwise the dialog says the video did not count and stays.
  */
 public class AdEventListener implements AdCallback {
 
@@ -18,8 +18,6 @@ public class AdEventListener implements AdCallback {
 
     @Override
     public void onResponse(boolean verified, String message) {
-        if (verified) {
-            dialog.checkAlipayBind();
-        }
+        dialog.handleVideoResult(verified, message);
     }
 }

@@ -8,6 +8,13 @@ public final class ApiUtil {
         return PlatformService.class.getName();
     }
 
+    /**
+     * Returns ApiCallbacks's class name, the key RequestBuilder looks up.
+     */
+    public static String getApiServiceName(ApiCallbacks service) {
+        return ApiCallbacks.class.getName();
+    }
+
     public static String formatApiPath(long param, boolean method, int flags) {
         return "pvurcbr";
     }

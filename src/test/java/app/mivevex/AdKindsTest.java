@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +23,7 @@ import java.util.List;
 import ad.callback.AdClickListener;
 import ad.callback.VideoAdCallback;
 import adsdk.AdInterstitialCallback;
-import app.config2.QfqAdManager;
-import app.net3.ServerUrls;
-import app.sdk.AdInitCallback;
-import app.sdk.QfqConfig;
+import app.ads2.AdConfigFixture;
 import server.LocalServer;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -47,36 +42,17 @@ public class AdKindsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = LocalServer.start();
-        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
+        server = AdConfigFixture.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ServerUrls.PROPERTY);
-        server.stop();
+        AdConfigFixture.stopServer(server);
     }
 
     @Before
     public void startAds() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> init = new ArrayList<>();
-        QfqAdManager.getInstance().init(app, new QfqConfig().setAppId("qfq_local").setAppName("扫描卫士"), true,
-                new AdInitCallback() {
-                    @Override
-                    public void onSuccess() {
-                        init.add("success");
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        init.add(message);
-                    }
-                });
-        for (int i = 0; i < 200 && init.isEmpty(); i++) {
-            idleOnce();
-        }
-        assertEquals("[success]", init.toString());
+        AdConfigFixture.applyFromServer();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -318,9 +318,9 @@ public class AdLoaderFactory {
                 switch (adInfo.getChannel()) {
                     case "csj_un":
                         fixedFlag(true, 8505035203865878996L, 0.44051218F);
-                        return new NativeFeedAdAdapter(adParams, adInfo, activity);
-                    case "top_un":
                         return new NativeAdProvider(adParams, adInfo, activity);
+                    case "top_un":
+                        return new NativeFeedAdAdapter(adParams, adInfo, activity);
                     case "csj":
                         return new CsjAd(adParams, adInfo, activity);
                 }

@@ -472,6 +472,10 @@ public class WeChatLogin {
         initResult = null;
         state = 0;
         retryCount = 0;
+        // the account of the user who left goes with them
+        ServiceLocator.getApiClient().setLoggedIn(false);
+        UserViewModel.getInstance().setUserInfo(null);
+        UserViewModel.getUserLiveData(UserViewModel.getInstance()).postValue(null);
         SplashManager.startSplashDefault(context);
     }
 

@@ -1,5 +1,7 @@
 package sdk.account.core.login;
 
+import app.common.ui.settings.AppConfigManager;
+
 /**
  * The account SDK's settings; its test-environment flag picks the test hosts of UrlConfig. The
  * app runs against the production hosts (which app.net3.ServerUrls may send elsewhere).
@@ -8,21 +10,13 @@ public class LoginSdk {
 
     private static final LoginSdk INSTANCE = new LoginSdk();
 
-    private final Config config = new Config();
+    private final AppConfigManager.Config config = new AppConfigManager.Config();
 
     public static LoginSdk getInstance() {
         return INSTANCE;
     }
 
-    public Config getConfig() {
+    public AppConfigManager.Config getConfig() {
         return config;
-    }
-
-    public static class Config {
-        private boolean testEnvironment;
-
-        public boolean isTestEnvironment() {
-            return testEnvironment;
-        }
     }
 }

@@ -8,14 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that inflates {@link #getContentLayoutId()} and then calls
- * {@link #onCreateView(Bundle)}; {@link #onFragmentVisible(boolean)} follows resume/pause and
- * show/hide.
+ * {@link #onCreateView(Bundle)}; visibility follows {@link QfqBaseFragment}.
  */
-public abstract class QfqBaseFragment2 extends Fragment {
+public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
     protected View rootView;
 
@@ -38,9 +36,6 @@ public abstract class QfqBaseFragment2 extends Fragment {
         return rootView == null ? null : rootView.findViewById(id);
     }
 
-    public void onFragmentVisible(boolean isVisible) {
-    }
-
     /** Debug log of the page. */
     protected void log(String msg) {
         Log.d(getClass().getSimpleName(), String.valueOf(msg));
@@ -59,29 +54,5 @@ public abstract class QfqBaseFragment2 extends Fragment {
     /** Whether the page may show as a preview. */
     public boolean isPreviewAllowed() {
         return false;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!isHidden()) {
-            onFragmentVisible(true);
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (!isHidden()) {
-            onFragmentVisible(false);
-        }
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (isResumed()) {
-            onFragmentVisible(!hidden);
-        }
     }
 }

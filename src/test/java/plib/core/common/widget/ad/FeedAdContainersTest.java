@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,12 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.config2.QfqAdManager;
-import app.net3.ServerUrls;
-import app.sdk.AdInitCallback;
-import app.sdk.QfqConfig;
+import app.ads2.AdConfigFixture;
 import listener.AdListener;
 import qfq.ui.widget.FeedAdView;
 import server.LocalServer;
@@ -44,36 +40,17 @@ public class FeedAdContainersTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = LocalServer.start();
-        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
+        server = AdConfigFixture.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ServerUrls.PROPERTY);
-        server.stop();
+        AdConfigFixture.stopServer(server);
     }
 
     @Before
     public void startAds() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> init = new ArrayList<>();
-        QfqAdManager.getInstance().init(app, new QfqConfig().setAppId("qfq_local").setAppName("扫描卫士"), true,
-                new AdInitCallback() {
-                    @Override
-                    public void onSuccess() {
-                        init.add("success");
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        init.add(message);
-                    }
-                });
-        for (int i = 0; i < 200 && init.isEmpty(); i++) {
-            idleOnce();
-        }
-        assertEquals("[success]", init.toString());
+        AdConfigFixture.applyFromServer();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         page = new LinearLayout(activity);
         page.setOrientation(LinearLayout.VERTICAL);
@@ -98,6 +75,20 @@ public class FeedAdContainersTest {
         page.addView(qfqFeed);
         idle();
         assertTrue(qfqFeed.getChildCount() > 0);
+
+        AttributeSet nativeAttrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_native_ad_code, "feed")
+                .addAttribute(R.attr.pub_native_ad_auto_load, "false")
+                .addAttribute(R.attr.pub_native_ad_layout_id, "@layout/pub_identify_4_native_feed_ad")
+                .build();
+        PubNativeFeedAdView pubNative = new PubNativeFeedAdView(activity, nativeAttrs);
+        page.addView(pubNative);
+        pubNative.setListener(listener("native"));
+        pubNative.loadAd();
+        idle();
+        assertTrue(events.toString(), events.contains("native:show"));
+        assertEquals(View.VISIBLE, pubNative.getVisibility());
+        assertTrue(pubNative.getChildCount() > 0);
     }
 
     private AdListener listener(String name) {

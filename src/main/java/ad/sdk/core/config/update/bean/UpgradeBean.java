@@ -18,8 +18,13 @@ public class UpgradeBean extends BaseResponse {
     @Override
     public UpgradeBean jsonObjToJavaBean(JSONObject jsonObj) {
         commonJsonObjToJavaBean(jsonObj);
-        if (jsonObj.optJSONObject("model") != null) {
+        JSONObject modelObj = jsonObj.optJSONObject("model");
+        if (modelObj != null) {
             model = new UpgradeModel();
+            model.setVersionCode(modelObj.optInt("versionCode"));
+            model.setVersionName(modelObj.optString("versionName"));
+            model.setContent(modelObj.optString("content"));
+            model.setUrl(modelObj.optString("url"));
         }
         return this;
     }

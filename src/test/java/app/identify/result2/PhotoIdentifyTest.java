@@ -1,0 +1,174 @@
+package app.identify.result2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.data.HistoryDbManager;
+import app.data2.QuizGroup;
+import app.net3.ServerUrls;
+import app.scan.identify.R;
+import modules.IdentifyModule;
+import server.LocalServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoIdentifyTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start();
+        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerUrls.PROPERTY);
+    }
+
+    @Test
+    public void textReadFromAnAlbumPictureShowsOnTheResultScreenAndIsSavedToHistory() throws Exception {
+        IdentifyCameraActivity camera = openCameraFromTheIdentifyTab();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.png");
+        // the text printed in the picture as a code, which the stand-in service reads
+        writeCodePicture("识别结果第一行\nHello 2026", picture);
+
+        Intent toResult = pickAndConfirm(camera, picture);
+        assertEquals(WordResultActivity.class.getName(), toResult.getComponent().getClassName());
+        WordResultActivity result = Robolectric.buildActivity(WordResultActivity.class, toResult).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = result.findViewById(R.id.tv_content);
+        assertEquals("识别结果第一行\nHello 2026\n", text.getText().toString());
+
+        result.findViewById(R.id.tv_save).performClick();
+        // the history lists nothing (null) until a record is saved
+        QuizGroup saved = await(() -> HistoryDbManager.getInstance().getHistoryGroups() == null ? null
+                : HistoryDbManager.getInstance().getHistoryGroups().get(0).getItems().get(0));
+        assertEquals(2, (int) saved.getType());
+        assertEquals("识别结果第一行\nHello 2026\n", saved.getLabel());
+        assertTrue(new File(saved.getDescription()).length() > 0);
+    }
+
+    @Test
+    public void switchedToPlantsAGreenPictureIsNamedOnTheResultScreen() throws Exception {
+        IdentifyCameraActivity camera = openCameraFromTheIdentifyTab();
+        ((RadioButton) camera.findViewById(R.id.rb_plant)).setChecked(true);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.png");
+        BufferedImage leaf = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                leaf.setRGB(x, y, 0x2e8b3a);
+            }
+        }
+        ImageIO.write(leaf, "png", picture);
+
+        Intent toResult = pickAndConfirm(camera, picture);
+        assertEquals(IdentifyResultActivity.class.getName(), toResult.getComponent().getClassName());
+        assertEquals(4, toResult.getIntExtra("IDENTIFY_TYPE", -1));
+        IdentifyResultActivity result = Robolectric.buildActivity(IdentifyResultActivity.class, toResult).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("绿萝", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The identify tab's "识文字" entry, as the user taps it. */
+    private static IdentifyCameraActivity openCameraFromTheIdentifyTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        // the history store, opened by the app's start once the agreement is accepted
+        HistoryDbManager.getInstance().init(app);
+        IdentifyModule module = new IdentifyModule();
+        module.init(app, QfqStringUtil.fromJson("{\"name\":\"QFQ_IDENTIFY\"}", QfqModuleConfig.class));
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = module.createFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = tab.getView().findViewById(R.id.rv_content);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if ("识文字".contentEquals(((TextView) item.findViewById(R.id.tv_content)).getText())) {
+                item.performClick();
+            }
+        }
+        return Robolectric.buildActivity(IdentifyCameraActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** Picks the picture in the album, confirms the crop and answers the screen that opens next. */
+    private static Intent pickAndConfirm(IdentifyCameraActivity camera, File picture) throws InterruptedException {
+        camera.findViewById(R.id.album_button).performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        camera.findViewById(R.id.confirm_button).performClick();
+        return await(() -> shadowOf(camera).getNextStartedActivity());
+    }
+
+    private static void writeCodePicture(String text, File file) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300,
+                Map.of(EncodeHintType.CHARACTER_SET, "UTF-8", EncodeHintType.MARGIN, 0));
+        BufferedImage image = new BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 600; y++) {
+            for (int x = 0; x < 600; x++) {
+                boolean dark = x >= 150 && y >= 150 && x < 450 && y < 450 && code.get(x - 150, y - 150);
+                image.setRGB(x, y, dark ? 0x000000 : 0xffffff);
+            }
+        }
+        ImageIO.write(image, "png", file);
+    }
+
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}

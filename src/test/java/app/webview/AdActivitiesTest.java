@@ -1,0 +1,129 @@
+package app.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.config.model.AdSlotInfo;
+import ads.AdManager;
+import app.ads2.AdConfigFixture;
+import app.rewardvideo.AdActivityLauncher;
+import app.sdk.core.AppResources;
+import server.LocalServer;
+
+/**
+ * The ad screens of the web pages: the pop-up ad opened by the ad launcher, the red-packet page ad,
+ * and the self-rendered reward video; each shows its ad, and the user closes it once its time is up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdActivitiesTest {
+
+    private static LocalServer server;
+    private Activity host;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AdConfigFixture.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AdConfigFixture.stopServer(server);
+    }
+
+    @Before
+    public void startAds() throws Exception {
+        AdConfigFixture.applyFromServer();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void waitSeconds(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void popAdShowsTheFeedAdThenClosesAfterTheCountdown() throws Exception {
+        new AdActivityLauncher().launchAdActivity(host, "feed");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class, started).setup().get();
+        idle();
+        assertTrue(((ViewGroup) pop.findViewById(AppResources.id.qfq_pop_ad_container)).getChildCount() > 0);
+
+        waitSeconds(5);
+        pop.findViewById(AppResources.id.qfq_pop_ad_close_rl).performClick();
+        assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void pageAdShowsItsAdThenClosesAfterTheCountdown() throws Exception {
+        Intent intent = new Intent(host, PageAdActivity.class).putExtra("codeId", "interaction");
+        PageAdActivity page = Robolectric.buildActivity(PageAdActivity.class, intent).setup().get();
+        idle();
+        assertTrue(((ViewGroup) page.findViewById(AppResources.id.adIvLayout)).getChildCount() > 0);
+
+        View close = page.findViewById(AppResources.id.closeBtnRl);
+        assertFalse("the close button waits for the countdown", close.isEnabled());
+        waitSeconds(5);
+        assertTrue(close.isEnabled());
+        close.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void selfRenderedRewardVideoPlaysOutThenCloses() throws Exception {
+        final List<String> events = new ArrayList<>();
+        AdManager.adListener = new AdManager.RewardVideoListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onVideoComplete() { events.add("complete"); }
+            @Override public void onAdClose() { events.add("close"); }
+            @Override public void onError(int code, String msg) { events.add("error " + code); }
+            @Override public void onDownloadComplete(String packageName) { events.add("downloaded"); }
+            @Override public void onInstallStart(String packageName) { events.add("install"); }
+        };
+        AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
+        Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
+        RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
+        idle();
+        WebView page = video.findViewById(AppResources.id.qfq_self_video_webView);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("official_reward_1"));
+
+        // the page reports through its QFQAd bridge that it shows a video of 2 seconds
+        Object bridge = shadowOf(page).getJavascriptInterface("QFQAd");
+        bridge.getClass().getMethod("onAdShow").invoke(bridge);
+        bridge.getClass().getMethod("onAdVideoInfo", String.class).invoke(bridge, "{\"time\":2}");
+        shadowOf(Looper.getMainLooper()).idle();
+        waitSeconds(4);
+        video.findViewById(AppResources.id.qfq_self_close_Rl).performClick();
+
+        assertEquals("[show, complete, close]", events.toString());
+        assertTrue(video.isFinishing());
+    }
+}
