@@ -8,8 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.provider.Settings;
+
+import androidx.startup.InitializationProvider;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.client.main.login.WeChatLogin;
 import app.pub.main.AppResources;
 
 /**
@@ -64,5 +71,32 @@ public class NotificationPermissionFlowTest {
         // already granted: no setting is opened, the dialog just closes
         assertNull(shadowOf(dialog).getNextStartedActivity());
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void refusedNotificationsAreAskedForOnceADay() throws Exception {
+        setNotificationsEnabled(false);
+        // an app built with the Umeng push library: its initializer on the startup provider and the
+        // channel that the push collected
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo provider = app.getPackageManager().getProviderInfo(
+                new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+        provider.metaData = provider.metaData == null ? new Bundle() : provider.metaData;
+        provider.metaData.putString("qlib.core.lib_umeng.sdk.UmengPushInitializer", "androidx.startup");
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
+        String channel = WeChatLogin.getInstance().getConfig().getChannel();
+        WeChatLogin.getInstance().getConfig().setChannel("umeng-channel");
+        try {
+            NotificationPermissionDialog.showPermissionDialogIfNeeded(app);
+            Intent prompt = shadowOf(app).getNextStartedActivity();
+            assertEquals(NotificationPermissionDialog.class.getName(), prompt.getComponent().getClassName());
+
+            // the same day: not again
+            NotificationPermissionDialog.showPermissionDialogIfNeeded(app);
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            // the config is process-wide (its channel also holds the WeChat app id)
+            WeChatLogin.getInstance().getConfig().setChannel(channel);
+        }
     }
 }
