@@ -28,8 +28,9 @@ import server.LocalServer;
 /**
  * Not a unit test: starts the app (mvn test -Pstart). Starts the local server and points the app
  * at it, launches the manifest's launcher Activity, follows the Activities it starts (splash, then
- * home), accepts the user agreement on a first start, prints each screen's visible texts and
- * writes target/start.png. Skipped by the default surefire includes.
+ * home), accepts the user agreement on a first start, prints each screen's visible texts, writes
+ * target/start.png of the home, then follows the pages the home opens by itself. Skipped by
+ * the default surefire includes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +64,9 @@ public class StartApp {
     }
     Activity activity = start(launch);
     for (int step = 0; step < 5; step++) {
+      if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+        break;
+      }
       Intent next = nextStarted(activity);
       if (next == null) {
         break;
@@ -81,6 +85,14 @@ public class StartApp {
     }
     System.out.println("  screenshot: "
         + Screens.savePng(Screens.render(activity.getWindow().getDecorView()), "start.png").getAbsolutePath());
+    // the pages that the home opens by itself (the newcomer reward of a first start)
+    for (int step = 0; step < 3; step++) {
+      Intent next = nextStarted(activity);
+      if (next == null) {
+        break;
+      }
+      activity = start(next);
+    }
   }
 
   @SuppressWarnings("unchecked")
