@@ -1,5 +1,6 @@
 package app.usercenter.setting;
 
+import static app.usercenter.UserCenterFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.base.AdApplication;
+import app.ads2.AdConfigFixture;
 import app.R;
 import app.api.ServiceLocator;
 import app.client.main.login.WeChatLogin;
@@ -53,8 +54,7 @@ public class UserSettingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
-        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
+        server = AdConfigFixture.startServer();
         loggedIn = ServiceLocator.getApiClient().isLoggedIn();
     }
 
@@ -62,16 +62,7 @@ public class UserSettingTest {
     public void tearDown() {
         // the client's session is process-wide: later tests start from the state they found
         ServiceLocator.getApiClient().setLoggedIn(loggedIn);
-        System.clearProperty(ServerUrls.PROPERTY);
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AdConfigFixture.stopServer(server);
     }
 
     /** A web page of the app, whose QFQ bridge the settings and logout are called through. */

@@ -1,13 +1,12 @@
 package app.client.main.login;
 
+import static app.usercenter.UserCenterFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.base.AdApplication;
+import app.ads2.AdConfigFixture;
 import app.api.ServiceLocator;
-import app.net3.ServerUrls;
 import app.splash.AgreementHelper;
 import app.user.UserViewModel;
 import server.LocalServer;
@@ -31,22 +30,12 @@ public class WeChatLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
-        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
+        server = AdConfigFixture.startServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(ServerUrls.PROPERTY);
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AdConfigFixture.stopServer(server);
     }
 
     @Test
