@@ -2,14 +2,14 @@ package ads.splash;
 
 import android.view.ViewGroup;
 
-import com.valdanor.amiibo.splashAD.SplashView;
+import com.valdanor.amiibo.splashAD.b;
 
-import ad.slot.AdSlot;
+import callback.AdCallback;
 
 /**
  * Creates and attaches the splash view at most once, and only after bind has supplied a container.
  */
-public class SplashAdStarter extends AdSlot {
+public class SplashAdStarter extends AdCallback {
     private SplashAdListener listener;
     private ViewGroup container;
     private boolean started=false;
@@ -20,9 +20,8 @@ public class SplashAdStarter extends AdSlot {
         // Without a container nothing is created and started stays false, so a later call after
         // bind can still start.
         if (container==null) return;
-        SplashView splashView =new SplashView(container.getContext(),listener,this);
-        splashView.renderAd(container);
-        container.addView(splashView);
+        b splashView =new b(container.getContext(),listener,this);
+        splashView.ࡂ(container);
         started=true;
     }
 

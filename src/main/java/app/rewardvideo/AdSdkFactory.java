@@ -3,7 +3,7 @@ package app.rewardvideo;
 import android.app.Activity;
 
 import ad.config.model.AdParams;
-import app.config2.QfqAdManager;
+import config.AdSdkManager;
 import core.AdInterstitialCallback;
 import core.AdSdkProvider;
 import core.ApplicationInitializer;
@@ -42,7 +42,7 @@ public class AdSdkFactory implements AdSdkProvider {
         stubBool(0.40458366146064073, "weg", 0.101472735f, 0.49528086f);
 
         // Falls back to the fixed user ID userId123 when no device ID is available.
-        String userId = QfqAdManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         if (!AppHelper.isNullOrEmpty(userId)) {
             stubFloat(-1603431015);
         } else {

@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-import adapi.ActivityLauncher;
-import app.sdk.RewardSdk;
-import core.AdSdkProvider;
+import app.ads.base.AdLauncher;
+import app.ads.base.RewardSdk;
+import app.ads.base.SdkFactory;
 
 import app.api.ApiClient;
 import app.api.PopWindowPresenter;
@@ -26,9 +26,9 @@ public class AdSdkRegistry {
      */
     private static final RewardSdk rewardSdk = new RewardSdkImpl();
 
-    private static final ActivityLauncher adLauncher;
+    private static final AdLauncher adLauncher;
 
-    private static final AdSdkProvider sdkFactory;
+    private static final SdkFactory sdkFactory;
 
     private static final RiskState riskState;
 
@@ -44,7 +44,7 @@ public class AdSdkRegistry {
         apiClient = new PopWindowPresenter();
     }
 
-    public static ActivityLauncher getAdLauncher() {
+    public static AdLauncher getAdLauncher() {
         return adLauncher;
     }
 
@@ -60,7 +60,7 @@ public class AdSdkRegistry {
         return riskState;
     }
 
-    public static AdSdkProvider getSdkFactory() {
+    public static SdkFactory getSdkFactory() {
         return sdkFactory;
     }
 

@@ -12,7 +12,7 @@ import modules.ModuleLoader;
 
 import startup.StartupCallback;
 
-import app.util2.AppInfo2;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 public abstract class CommonApplication extends BaseApplication {
 
@@ -26,7 +26,7 @@ public abstract class CommonApplication extends BaseApplication {
         super.onCreate();
         // Services are set up only in the main process; other processes of the app stop after the
         // base onCreate.
-        if (AppInfo2.isMainProcess(this)) {
+        if (QfqSystemUtil.isMainProcess(this)) {
             CommonApplication.isCacheEnabled();
             initServices2();
         }
