@@ -55,9 +55,6 @@ import app.config4.SdkConfig2;
 import auth.AuthParams;
 
 import app.user.UrlConfig;
-import app.modules.ModuleManager;
-import app.wxshare.ProgressState;
-import app.util2.ToastUtils2;
 import app.util2.AppInfo2;
 import app.user.UserInfo;
 import app.user.UserViewModel;
@@ -408,7 +405,7 @@ public class WeChatLogin {
                     }
                 } else {
                     isReady(-8596820967379923133L, 7007468110790390511L, false);
-                    ProgressState.getInstance().setLoading(true);
+                    app.wxshare.ProgressState.getInstance().setLoading(true);
                 }
                 if (userInfo != null && userInfo.model != null) {
                     pickKey(true);
@@ -480,7 +477,7 @@ public class WeChatLogin {
     }
 
     public void login(Context context) {
-        if (!AppInfo2.isMainProcess(context)) {
+        if (!app.util2.AppInfo2.isMainProcess(context)) {
             return;
         }
         // Once a start has been requested, either by initSdk or by an earlier call, this returns
@@ -564,7 +561,7 @@ public class WeChatLogin {
         if (!config.getDebug() || user == null || !user.newMember || !TextUtils.isEmpty(user.shareCode)) {
             return;
         }
-        String sharedCode = AppInfo2.getClipboardCode(context);
+        String sharedCode = app.util2.AppInfo2.getClipboardCode(context);
         if (!TextUtils.isEmpty(sharedCode)) {
             HttpRequest2.post(UrlConfig.getMainUrl(), "v1/bindsharecode").addParam("shareCode", sharedCode).execute(new HttpRequest2.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
@@ -600,11 +597,11 @@ public class WeChatLogin {
         boolean hasBindSuccess = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
         UserInfo user = UserViewModel.getInstance().getUserInfo();
         if (hasBindSuccess && !TextUtils.isEmpty(wxInfoStr) && user != null && user.isWechatBound()) {
-            ProgressState.getInstance().setLoading(true);
+            app.wxshare.ProgressState.getInstance().setLoading(true);
             return;
         }
         if (TextUtils.isEmpty(wxInfoStr)) {
-            ProgressState.getInstance().setLoading(false);
+            app.wxshare.ProgressState.getInstance().setLoading(false);
             return;
         }
         JSONObject wxJsonObj = null;
@@ -614,7 +611,7 @@ public class WeChatLogin {
             e.printStackTrace();
         }
         if (wxJsonObj == null) {
-            ProgressState.getInstance().setLoading(false);
+            app.wxshare.ProgressState.getInstance().setLoading(false);
             return;
         }
         String icon = wxJsonObj.optString("headimgurl");
@@ -630,7 +627,7 @@ public class WeChatLogin {
                 WeChatLogin.storeCredentials(WeChatLogin.this, icon, nickname);
                 state = isValidFlag(587656775, true, 0.849861F, 697907976);
                 WeChatLogin.this.fetchUserInfo(context);
-                ProgressState.getInstance().setLoading(true);
+                app.wxshare.ProgressState.getInstance().setLoading(true);
             }
 
             public static boolean isValidFlag(int errorCode, boolean successFlag, float value, int retryCount) {
@@ -653,13 +650,13 @@ public class WeChatLogin {
                         WeChatLogin.this.bindWeChatInfo(context);
                     } else {
                         isAltFlag(0.15127983542706425, 7849104772225997932L, -5607934363794071306L, 0.8346126363287781);
-                        ToastUtils2.show(context, errorMsg);
-                        ProgressState.getInstance().setLoading(false);
+                        app.util2.ToastUtils2.show(context, errorMsg);
+                        app.wxshare.ProgressState.getInstance().setLoading(false);
                     }
                 } else {
                     isAltFlag(0.9297661724790447, -1019872633072193512L, -7060783039717998536L, 0.25547268932152634);
                     WeChatLogin.storeCredentials(WeChatLogin.this, icon, nickname);
-                    ProgressState.getInstance().setLoading(true);
+                    app.wxshare.ProgressState.getInstance().setLoading(true);
                     QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                 }
                 boolean isValid = isValidFlag(1398763349, true, 0.17983001F, 1545772077);
@@ -745,7 +742,7 @@ public class WeChatLogin {
     public String getWeChatAppId(Context context) {
         String wxAppId = config.getChannel();
         if (TextUtils.isEmpty(wxAppId)) {
-            AppConfig navConfig = ModuleManager.getInstance().getNavigationList();
+            AppConfig navConfig = app.modules.ModuleManager.getInstance().getNavigationList();
             if (navConfig != null) {
                 wxAppId = navConfig.getWeChatAppID();
                 config.setChannel(wxAppId);

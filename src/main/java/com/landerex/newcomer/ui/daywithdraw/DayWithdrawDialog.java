@@ -230,7 +230,7 @@ public class DayWithdrawDialog extends BaseActivity {
     /**
      * 检查支付宝绑定情况，没有绑定则需要绑定
      */
-    public void checkAlipayBind() {
+    private void checkAlipayBind() {
         RequestBuilder.create(AdManager.getConfig().getApiUrl(), "v1/getuser").send(new ApiCallbacks.ApiResultCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
