@@ -1,6 +1,7 @@
 package clib.core.common.base_abstract;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -34,6 +35,7 @@ import app.util2.DisplayHelper;
 public abstract class BaseActivity extends AppCompatActivity {
     public Handler mainHandler;
     public WeakReference<BaseActivity> activityRef;
+    public WeakReference<Context> contextRef;
 
     private void handleNavBack(View view) {
         onBackPressed();
@@ -151,6 +153,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return textView;
     }
 
+    public TextView setText(@IdRes int viewId, CharSequence text) {
+        return setTextById(viewId, text);
+    }
+
     public String getClassName() {
         return getClass().getName();
     }
@@ -199,13 +205,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             noOpTrace(true, 2137822271, false);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(getThemeColor());
+            window.setStatusBarColor(getStatusBarColor());
         }
 
         getLaunchFlags();
 
         super.onCreate(savedInstanceState);
         activityRef = new WeakReference<>(this);
+        contextRef = new WeakReference<>(this);
         // Created after super.onCreate on the calling thread, so posts run on the main looper.
         mainHandler = new Handler();
 
@@ -237,7 +244,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      *
      * @param savedInstanceState 保存的状态
      */
-    public abstract void initAfterCreate(@Nullable Bundle savedInstanceState) ;
+    public void initAfterCreate(@Nullable Bundle savedInstanceState) {
+        initView(savedInstanceState);
+    }
+
+    public abstract void initView(@Nullable Bundle savedInstanceState);
 
     @Override
     public void onDestroy() {
@@ -264,14 +275,26 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @LayoutRes
-    public abstract int getLayoutResId();
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    @LayoutRes
+    public abstract int getLayoutId();
 
     public boolean shouldOverrideTransition() {
         return false;
     }
 
     public boolean shouldApplyPadding() {
-        return true;
+        return !isImmersive();
+    }
+
+    /**
+     * 沉浸式页面：内容铺到状态栏下，顶部不留状态栏高度
+     */
+    public boolean isImmersive() {
+        return false;
     }
 
     public String getToolbarTitle() {
@@ -352,6 +375,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public int getThemeColor() {
         return getResources().getColor(R.color.main_theme_color);
+    }
+
+    /**
+     * 获取状态栏颜色，默认主题色
+     */
+    public int getStatusBarColor() {
+        return getThemeColor();
     }
 
     public static float getDefaultAlpha(){

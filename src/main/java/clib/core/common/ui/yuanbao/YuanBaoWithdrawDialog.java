@@ -214,7 +214,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
                     return;
                 }
                 checkEnabled();
-                PullUpAppConfig.getInstance().fetchConfig(rsp -> {
+                PullUpAppConfig.getInstance().fetch(rsp -> {
                     handleLoginResult(str, rsp);
                 });
             }
