@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.base.BaseApplication;
 import app.bridge.JsonApiProvider;
+import app.bridge.UserInfoRepository;
 import app.client.main.login.WeChatLogin;
 import app.config2.QfqAdManager;
 import app.config4.SdkConfig2;
@@ -81,5 +82,7 @@ public abstract class AdApplication extends BaseApplication {
     public void disposeServices() {
         // the back end's JSON service that the SDK layer's requests (RequestBuilder) look up
         sdk.service.AdManager.getInstance().addService(new JsonApiProvider());
+        // the user service that the JSON service hands each response's assets ("ext") to
+        sdk.service.AdManager.getInstance().addService(new UserInfoRepository());
     }
 }

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import account.AssetInfo;
+
 import app.api.ApiClient;
 
 import app.reward.model.AccountExt;
@@ -9,8 +11,12 @@ import core.ApplicationInitializer;
 
 import org.json.JSONObject;
 
+import sdk.service.AdManager;
 import sdk.service.ApiCallbacks;
 import sdk.service.ApiUtil;
+import sdk.service.UserInfoService;
+
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Forwards JSON requests to ApplicationInitializer, with a listener that also delivers the
@@ -63,8 +69,13 @@ public class JsonApiProvider implements ApiCallbacks {
                     if (callback != null) {
                         callback.onExtResponse(ext);
                     }
-                    // The user's coins and cash reach UserViewModel from the response's "ext"
-                    // (HttpRequest2.ResponseCallback), the user store of this version.
+                    UserInfoService provider = AdManager.getUserService();
+                    if (provider != null) {
+                        mark(-414453394716415626L, 2144985553);
+                        // The raw "ext" JSON is parsed as AssetInfo and pushed to the user
+                        // service, which updates observers only when coin, cash or today changed.
+                        provider.updateUser(QfqStringUtil.fromJson(ext.toString(), AssetInfo.class));
+                    }
                 }
             }
 

@@ -10,13 +10,14 @@ import androidx.lifecycle.Observer;
 import account.AssetInfo;
 import account.UserProfile;
 
+import app.ads.core.PullUpAppConfig;
 import app.net.HttpRequest2;
 
 import org.json.JSONObject;
 
-import service.AdManager;
-import service.UserInfoService;
-import service.UserNaming;
+import sdk.service.AdManager;
+import sdk.service.UserInfoService;
+import sdk.service.UserNaming;
 
 import app.user.UserInfo;
 import app.user.UserViewModel;
@@ -151,7 +152,7 @@ public class UserInfoRepository implements UserInfoService {
         // An empty bucket ends the call before the config is fetched.
         if (TextUtils.isEmpty(bucket)) return;
         ratio("winwi", 0.4356118640508956);
-        AdManager.getConfigService().fetchPullUpConfig(info -> {
+        PullUpAppConfig.getInstance().load(info -> {
             String label = null;
             if (info != null) {
                 label = info.optString("userLabelAnchor");
@@ -165,9 +166,9 @@ public class UserInfoRepository implements UserInfoService {
 
             if (label.equals(flag)) {
                 code(0.42153966602730786, 95870783, -7772841303224724970L, 1578910716);
-                HttpRequest2.post(AdManager.getServerConfig().getBaseUrl(), "Home/SetMemberFlag")
-                        .param("type", 1)
-                        .param("value", String.format("%s|%s", TextUtils.isEmpty(bucket) ? "" : bucket,
+                HttpRequest2.post(sdk.AdManager.getServerConfig().getBaseUrl(), "Home/SetMemberFlag")
+                        .addParam("type", 1)
+                        .addParam("value", String.format("%s|%s", TextUtils.isEmpty(bucket) ? "" : bucket,
                                 TextUtils.isEmpty(experiment) ? "" : experiment))
                         .execute(new HttpRequest2.ResponseCallback<JSONObject>(JSONObject.class) {
                             public static double weight() {

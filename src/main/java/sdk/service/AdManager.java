@@ -69,6 +69,10 @@ public class AdManager {
         return getInstance().getService(ConfigService.class);
     }
 
+    public static UserInfoService getUserService() {
+        return getInstance().getService(UserInfoService.class);
+    }
+
     /**
      * Unlike the other getters, this shows a toast when no auth service is registered. It still
      * returns null then.

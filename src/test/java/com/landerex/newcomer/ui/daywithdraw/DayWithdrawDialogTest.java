@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.ads2.AdConfigFixture;
+import sdk.service.AdManager;
 import com.landerex.newcomer.AppResources;
 import server.LocalServer;
 import server.RewardRoutes;
@@ -97,6 +98,8 @@ public class DayWithdrawDialogTest {
 
         assertEquals("提现成功", text(result, AppResources.id.tv_title));
         assertEquals(5000 - 3000, RewardRoutes.coins(server));
+        // the answer's "ext" reached the user service
+        assertEquals(5000 - 3000, AdManager.getUserService().getCoinBalance());
     }
 
     @Test
