@@ -69,9 +69,6 @@ public class DayWithdrawDialogTest {
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class).setup().get();
         runUntil(() -> dialog.findViewById(AppResources.id.root).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, dialog.findViewById(AppResources.id.root).getVisibility());
-        // the user reads the dialog a moment before tapping (the ad SDK meanwhile gets ready)
-        long[] until = {System.currentTimeMillis() + 1500};
-        runUntil(() -> System.currentTimeMillis() > until[0]);
         dialog.findViewById(AppResources.id.btn_positive).performClick();
         Intent[] result = new Intent[1];
         runUntil(() -> {
