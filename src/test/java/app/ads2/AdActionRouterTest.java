@@ -1,4 +1,4 @@
-package sdk.ads.base.core.download;
+package app.ads2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,14 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import sdk.ads.base.core.model.data.ApkInfo;
 import server.DownloadRoutes;
 import server.LocalServer;
 
 /** An ad's APK is downloaded from the server with a progress notification and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
-public class ApkDownloaderTest {
+public class AdActionRouterTest {
 
     private LocalServer server;
 
@@ -59,9 +59,9 @@ public class ApkDownloaderTest {
     public void downloadedApkEndsInTheInstallIntent() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         String url = server.baseUrl() + "download/apk?pkg=com.example.game";
-        ApkInfo info = new ApkInfo(url, "com.example.game", null, null, 0);
 
-        ApkDownloader.startDownload(activity, info);
+        AdActionRouter.downloadApp(activity, url, "com.example.game", null, null);
+        assertEquals("已开始下载", ShadowToast.getTextOfLatestToast());
 
         Application app = RuntimeEnvironment.getApplication();
         Intent install = null;
@@ -79,7 +79,6 @@ public class ApkDownloaderTest {
 
         File apk = new File(activity.getExternalFilesDir("Download"), "com.example.game.apk");
         assertEquals(DownloadRoutes.archive("com.example.game").length(), apk.length());
-        assertEquals(100, info.progress);
 
         // the download's notification stays, now telling that the APK is ready to install
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
