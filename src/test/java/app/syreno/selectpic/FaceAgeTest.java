@@ -17,9 +17,11 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +94,11 @@ public class FaceAgeTest {
         Intent result = await(() -> shadowOf(select).getNextStartedActivity());
         assertEquals(ChangeAgeResultActivity.class.getName(), result.getComponent().getClassName());
         ChangeAgeResultActivity shown = Robolectric.buildActivity(ChangeAgeResultActivity.class, result).setup().get();
+        ImageView aged = shown.findViewById(R.id.iv_result);
+        await(() -> aged.getDrawable() instanceof BitmapDrawable ? result : null);
+        Bitmap agedBitmap = ((BitmapDrawable) aged.getDrawable()).getBitmap();
+        int shownPixel = agedBitmap.getPixel(agedBitmap.getWidth() / 2, agedBitmap.getHeight() / 2);
+        assertTrue(Integer.toHexString(shownPixel), Math.abs(Color.red(shownPixel) - Color.green(shownPixel)) < 40);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         shown.findViewById(R.id.tv_save).performClick();
 
@@ -114,9 +121,12 @@ public class FaceAgeTest {
         throw new AssertionError("nothing started");
     }
 
-    /** The device's media store: a picture inserted into the album is written to a file. */
+    /**
+     * The device's media store: a picture inserted into the album is written to a file. Like a device's, it takes the
+     * "image/*" type that ImageUtils.save2Album inserts with; Robolectric's own FakeMediaProvider refuses that type.
+     */
     public static class Album extends ContentProvider {
-        static File saved;
+        public static File saved;
 
         @Override
         public boolean onCreate() {
