@@ -1,11 +1,15 @@
 package app.identify.result2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** X-ray simulator: pick a hand, the notice and the hand tip on first use, scan, then the X-ray of that hand. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class XRayScanTest {
 
     @Test
@@ -48,7 +54,9 @@ public class XRayScanTest {
         Intent result = shadowOf(scan).getNextStartedActivity();
         assertEquals(ScanResultActivity.class.getName(), result.getComponent().getClassName());
         ScanResultActivity shown = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
-        ImageView xRay = shown.findViewById(R.id.iv_result);
-        assertEquals(R.drawable.pub_identify_4_left_hand_result, shadowOf(xRay.getDrawable()).getCreatedFromResId());
+        Bitmap xRay = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.iv_result)).getDrawable()).getBitmap();
+        Bitmap rightHand = BitmapFactory.decodeResource(shown.getResources(), R.drawable.pub_identify_4_right_hand_result);
+        assertEquals(BitmapFactory.decodeResource(shown.getResources(), R.drawable.pub_identify_4_left_hand_result).getPixel(20, 30), xRay.getPixel(20, 30));
+        assertNotEquals(rightHand.getPixel(20, 30), xRay.getPixel(20, 30));
     }
 }
