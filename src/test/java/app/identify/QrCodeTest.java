@@ -3,9 +3,11 @@ package app.identify;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -29,12 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.ScanManager;
 import app.identify.result2.CreateQrCodeActivity;
 import app.identify.result2.QrCodePreviewActivity;
 import app.identify.result2.QrCodeResultActivity;
 import app.scan.identify.R;
+import app.syreno.selectpic.FaceAgeTest;
 import qrcode.QrCodeUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,7 @@ public class QrCodeTest {
 
     @Test
     public void typedTextBecomesAQrCodeThatDecodesBackOnCreatorAndPreview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment fragment = new modules.AdLoaderFactory().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -79,10 +85,29 @@ public class QrCodeTest {
         Bitmap code = ((BitmapDrawable) ((ImageView) creator.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         assertEquals("会员卡 8848", decode(code));
 
+        // the first preset logo goes into the code's centre, and the code still reads
+        RecyclerView logos = creator.findViewById(R.id.rv_content);
+        logos.measure(0, 0);
+        logos.layout(0, 0, 1080, 200);
+        logos.getChildAt(0).performClick();
+        Bitmap withLogo = ((BitmapDrawable) ((ImageView) creator.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        Bitmap logo = BitmapFactory.decodeResource(app.getResources(), R.drawable.pub_identify_4_alipay_icon);
+        assertEquals(logo.getPixel(logo.getWidth() / 2, logo.getHeight() / 2), withLogo.getPixel(withLogo.getWidth() / 2, withLogo.getHeight() / 2));
+        assertEquals("会员卡 8848", decode(withLogo));
+
         creator.findViewById(R.id.tv_complete).performClick();
         Intent preview = shadowOf(creator).getNextStartedActivity();
         QrCodePreviewActivity previewActivity = Robolectric.buildActivity(QrCodePreviewActivity.class, preview).setup().get();
         Bitmap shown = ((BitmapDrawable) ((ImageView) previewActivity.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         assertEquals("会员卡 8848", decode(shown));
+
+        // 保存: the code goes to the album, and a toast says so
+        Robolectric.setupContentProvider(FaceAgeTest.Album.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        previewActivity.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("会员卡 8848", decode(BitmapFactory.decodeFile(FaceAgeTest.Album.saved.getAbsolutePath())));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.pub_identify_save_success), toast.getText().toString());
     }
 }
