@@ -2,6 +2,7 @@ package app.identify.result2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -44,6 +45,7 @@ public class HeightMeasureTest {
         ((EditText) bodyHeight.getView().findViewById(R.id.et_height)).setText("170");
         bodyHeight.getView().findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) measure.findViewById(R.id.tv_height)).getText().toString().contains("170"));
 
         send(compass, 0f, 30f, -30f);
         aim(measure, 60); // the bottom, 60° up from straight down: 1.70 m × tan 60° = 2.94 m away
