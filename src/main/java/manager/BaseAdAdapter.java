@@ -30,11 +30,26 @@ public class BaseAdAdapter {
         return !loaded[slot];
     }
 
-    public synchronized void load(int slot, AdLoaderFactory callback) {
-        loaded[slot] = true;
-        if (callback != null) {
-            callback.success();
-        }
+    /** Loads the slot's interstitial into the ad cache; the slot is ready once it is there. */
+    public void load(int slot, AdLoaderFactory callback) {
+        new ads.AdManager(ActivityUtils.getTopActivity()).loadInteraction(adCode(slot), new ads.AdManager.AdListener() {
+            @Override
+            public void onSuccess() {
+                synchronized (BaseAdAdapter.this) {
+                    loaded[slot] = true;
+                }
+                if (callback != null) {
+                    callback.success();
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                if (callback != null) {
+                    callback.error();
+                }
+            }
+        });
     }
 
     public synchronized boolean isReady(int slot) {
@@ -54,7 +69,7 @@ public class BaseAdAdapter {
             return;
         }
         AdRequestBuilder builder = new AdRequestBuilder(activity);
-        builder.setDesc("identify_interaction_" + slot);
+        builder.setDesc(adCode(slot));
         ads.AdManager.getInterstitial().showAd(builder, new AdListener() {
             @Override
             public void onDismiss() {
@@ -70,5 +85,9 @@ public class BaseAdAdapter {
                 }
             }
         });
+    }
+
+    private static String adCode(int slot) {
+        return "identify_interaction_" + slot;
     }
 }

@@ -1,6 +1,8 @@
 package identify.certscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,18 +39,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.ads2.AdConfigFixture;
 import app.identify.result2.CertificateScanActivity;
 import app.identify.result2.CertificateScanResultActivity;
 import app.net3.ServerUrls;
 import com.tool.identify.R;
 import modules.CertificateScanModule;
+import modules.IdentifyModule;
 import server.LocalServer;
+import server.ShellRoutes;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CertificateScanTest {
+
+    private static final String CARD_FIELDS =
+            "{银行卡卡号=6222 0212 3456 7890, 有效期=09/31, 银行名称=中国工商银行, 银行卡类型=借记卡, 持卡人=张三}";
 
     private static LocalServer server;
 
@@ -66,15 +74,39 @@ public class CertificateScanTest {
 
     @Test
     public void aBankCardPictureFromTheAlbumShowsTheCardsFields() throws Exception {
+        // ads are off: the identify tab's interstitials can't load, so none holds the scan up
+        AdConfigFixture.apply("{\"adTurn\":0}");
+        assertEquals(CARD_FIELDS, scanBankCardWithTheIdentifyTabOpen().toString());
+    }
+
+    @Test
+    public void theInterstitialTheIdentifyTabLoadedShowsBeforeTheCardsFields() throws Exception {
+        AdConfigFixture.apply("{\"adTurn\":1,\"position\":[{\"code\":\"identify_interaction_1\",\"top_un\":\"b5f1\",\"top_unEnable\":1}]}");
+        ShellRoutes.REPORTS.clear();
+        assertEquals(CARD_FIELDS, scanBankCardWithTheIdentifyTabOpen().toString());
+        assertTrue(ShellRoutes.REPORTS.toString(), ShellRoutes.REPORTS.stream().anyMatch(r ->
+                r.contains("QFQInteractionAd") && r.contains("onAdShow") && r.contains("identify_interaction_1")));
+    }
+
+    /** The certificate tab, then the identify tab (it loads the interstitials), then a bank card from the album. */
+    private static Map<String, String> scanBankCardWithTheIdentifyTabOpen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
 
-        // the certificate tab: pick the bank card
+        // the certificate tab
         CertificateScanModule module = new CertificateScanModule();
         module.init(app, QfqStringUtil.fromJson("{\"name\":\"QFQ_CERTIFICATE_SCAN\"}", QfqModuleConfig.class));
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment tab = module.getFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the identify tab beside it
+        IdentifyModule identify = new IdentifyModule();
+        identify.init(app, QfqStringUtil.fromJson("{\"name\":\"QFQ_IDENTIFY\"}", QfqModuleConfig.class));
+        AppCompatActivity identifyHome = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        identifyHome.getSupportFragmentManager().beginTransaction().add(android.R.id.content, identify.createFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // pick the bank card
         tab.getView().findViewById(R.id.ll_bank_card).performClick();
         Intent toScan = shadowOf(home).getNextStartedActivity();
         assertEquals(101, toScan.getIntExtra("certificate_type", -1));
@@ -93,6 +125,7 @@ public class CertificateScanTest {
             shadowOf(Looper.getMainLooper()).idle();
             toResult = shadowOf(scan).getNextStartedActivity();
         }
+        assertNotNull("no result screen", toResult);
         assertEquals(CertificateScanResultActivity.class.getName(), toResult.getComponent().getClassName());
         CertificateScanResultActivity result = Robolectric.buildActivity(CertificateScanResultActivity.class, toResult).setup().get();
         RecyclerView rows = result.findViewById(R.id.rv_content);
@@ -105,8 +138,7 @@ public class CertificateScanTest {
             shown.put(((TextView) row.findViewById(R.id.tv_desc)).getText().toString(),
                     ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         }
-        assertEquals("{银行卡卡号=6222 0212 3456 7890, 有效期=09/31, 银行名称=中国工商银行, 银行卡类型=借记卡, 持卡人=张三}",
-                shown.toString());
+        return shown;
     }
 
     private static void writePicture(String text, File file) throws Exception {
