@@ -420,6 +420,10 @@ public class AdManager {
                 public void onBound(com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd nativeAd) {
                     // the caller binds a native ad's views: into the request's container, with its layout
                     ads.AdLoaderFactory.bindNativeAd(activity, builder.getGravity(), builder.getContainer(), nativeAd);
+                    // the ad shows in its container, also one kept unseen while the ad loaded
+                    if (builder.getContainer() != null) {
+                        builder.getContainer().setVisibility(android.view.View.VISIBLE);
+                    }
                     listener.onAdLoaded(false);
                     listener.onAdShow();
                 }

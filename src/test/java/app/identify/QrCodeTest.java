@@ -1,6 +1,7 @@
 package app.identify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,20 +25,26 @@ import com.google.zxing.common.HybridBinarizer;
 import com.maning.mlkitscanner.scan.ScanPreviewActivity;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.ads2.AdConfigFixture;
 import app.data.ScanManager;
 import app.identify.result2.CreateQrCodeActivity;
 import app.identify.result2.QrCodePreviewActivity;
 import app.identify.result2.QrCodeResultActivity;
 import app.scan.identify.R;
+import plib.core.common.widget.ad.PubNativeFeedAdView;
 import qrcode.QrCodeUtils;
+import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +93,50 @@ public class QrCodeTest {
         QrCodePreviewActivity previewActivity = Robolectric.buildActivity(QrCodePreviewActivity.class, preview).setup().get();
         Bitmap shown = ((BitmapDrawable) ((ImageView) previewActivity.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         assertEquals("会员卡 8848", decode(shown));
+    }
+
+    @Test
+    public void theResultScreensFeedAdShowsOnTheRefreshAfterAFailedLoad() throws Exception {
+        LocalServer server = AdConfigFixture.startServer();
+        try {
+            // the ad SDK started, then a config with ads off: the screen's first feed ad fails and hides
+            AdConfigFixture.applyFromServer();
+            AdConfigFixture.apply("{\"adTurn\":0}");
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), QrCodeResultActivity.class)
+                    .putExtra("IDENTIFY_QR_CODE_RESULT_DATA", "https://shop.example/item?id=42");
+            ActivityController<QrCodeResultActivity> screen = Robolectric.buildActivity(QrCodeResultActivity.class, open).setup();
+            QrCodeResultActivity result = screen.get();
+            PubNativeFeedAdView feed = result.findViewById(R.id.native_feed);
+            for (int i = 0; i < 100 && feed.getVisibility() != View.GONE; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.GONE, feed.getVisibility());
+
+            // a config with the screen's feed slot; the screen's timer refreshes the ad every 10 s
+            AdConfigFixture.apply("{\"adTurn\":1,\"platform\":[{\"channel\":\"csj_un\",\"id\":\"5000009\"}],"
+                    + "\"position\":[{\"code\":\"qr_code_result_native_feed\",\"type\":0,\"csj_un\":\"102000002\",\"csj_unEnable\":1}]}");
+            for (int i = 0; i < 300 && feed.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.VISIBLE, feed.getVisibility());
+            assertTrue(texts(feed).toString(), texts(feed).contains("广告描述"));
+            screen.pause().stop().destroy();
+        } finally {
+            AdConfigFixture.stopServer(server);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

@@ -168,9 +168,10 @@ public class PubNativeFeedAdView extends FrameLayout {
     // Skips loading for a destroyed or finishing Activity or a non-Activity context.
     if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
       // A view hidden by an earlier error is switched to INVISIBLE, so it takes part in layout and
-      // the image gets real dimensions while staying unseen.
+      // the image gets real dimensions while staying unseen. The switch is posted: screens refresh
+      // their ad from a Timer thread, and views change on the main thread only.
       if (getVisibility() == GONE) {
-        setVisibility(View.INVISIBLE);
+        post(() -> setVisibility(View.INVISIBLE));
       }
       // The inflated layout must contain an ImageView tagged with this string resource; without it
       // imageView is null and the post call fails.

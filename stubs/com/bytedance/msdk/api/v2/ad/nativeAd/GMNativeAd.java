@@ -16,24 +16,26 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A loaded native ad. It is an express ad: render() reports render success and then the show;
- * registerView() (self-rendered use) reports the show.
+ * A loaded native ad, express or self-rendered as its slot asked: render() (express) reports render
+ * success and then the show; registerView() (self-rendered) reports the show.
  */
 public class GMNativeAd {
     private final Context context;
     private final String adUnitId;
+    private final boolean express;
     private GMNativeAdListener listener;
     private View expressView;
     private GMAdEcpmInfo ecpm;
 
-    public GMNativeAd(Context context, String adUnitId) {
+    public GMNativeAd(Context context, String adUnitId, boolean express) {
         this.context = context;
         this.adUnitId = adUnitId;
+        this.express = express;
     }
 
     public void setNativeAdListener(GMNativeAdListener listener) { this.listener = listener; }
 
-    public boolean isExpressAd() { return true; }
+    public boolean isExpressAd() { return express; }
 
     public void render() {
         Stub.post(() -> {

@@ -21,7 +21,7 @@ public class GMUnifiedNativeAd {
     public void loadAd(GMAdSlotNative slot, GMNativeAdLoadCallback callback) {
         Stub.post(() -> {
             List<GMNativeAd> ads = new ArrayList<>();
-            for (int i = 0; i < Math.max(1, slot.adCount); i++) ads.add(new GMNativeAd(context, adUnitId));
+            for (int i = 0; i < Math.max(1, slot.adCount); i++) ads.add(new GMNativeAd(context, adUnitId, slot.adStyleType != 2));
             callback.onAdLoaded(ads);
         });
     }
