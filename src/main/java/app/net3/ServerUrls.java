@@ -20,10 +20,11 @@ public final class ServerUrls {
         if (base == null || base.isEmpty() || url == null) {
             return url;
         }
-        int scheme = url.indexOf("://");
-        if (scheme < 0) {
+        // only http(s) URLs: a javascript: URL may name such an address in its script
+        if (!url.regionMatches(true, 0, "http://", 0, 7) && !url.regionMatches(true, 0, "https://", 0, 8)) {
             return url;
         }
+        int scheme = url.indexOf("://");
         int hostEnd = url.indexOf('/', scheme + 3);
         String host = hostEnd < 0 ? url.substring(scheme + 3) : url.substring(scheme + 3, hostEnd);
         int colon = host.indexOf(':');

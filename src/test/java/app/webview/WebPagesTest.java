@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads2.RequestSigner;
 import app.jsbridge.JsBridge;
 import app.jsbridge2.BaseJsBridge;
 import app.jsbridge2.DeviceJsBridge;
@@ -40,6 +41,7 @@ import app.sdk.ad.core.model.bean.ApkInfo;
 import com.client.app.ui.web.wechat.WechatBindActivity;
 import init.ApplicationInitializer;
 import init.InitParams;
+import loader.ActivityLifecycleHelper;
 import server.LocalServer;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -115,6 +117,18 @@ public class WebPagesTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity2.class.getName(), next.getComponent().getClassName());
         assertEquals("https://nbweb.sample.example/web/page?title=task", next.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void popUpButtonReachesThePageThatOpenedIt() {
+        String url = "https://nbweb.sample.example/web/page";
+        WebViewActivity2 screen = Robolectric.buildActivity(WebViewActivity2.class,
+                page(WebViewActivity2.class, url)).setup().get();
+
+        // the pop-up that the page opened tells it the button pressed (AdPopBaseActivity.dispatchAction)
+        ActivityLifecycleHelper.getInstance().sendAction(RequestSigner.md5Hex(url), "triggerad");
+        assertEquals("javascript:QFQ.onDialogButtonClick('triggerad','" + url + "')",
+                shadowOf(screen.getWebView()).getLastLoadedUrl());
     }
 
     @Test
