@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.net3.ServerUrls;
 import httpclient.JsonBodyRequest;
 
 /**
@@ -28,7 +29,7 @@ public class HttpQueue {
     private static void perform(JsonBodyRequest request) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+            connection = (HttpURLConnection) new URL(ServerUrls.resolve(request.getUrl())).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
             if (request.getMethod() == JsonBodyRequest.POST) {
