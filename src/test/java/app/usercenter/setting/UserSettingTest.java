@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,12 +88,11 @@ public class UserSettingTest {
     }
 
     private static View row(UserSettingActivity2 settings, int position) {
+        // laid out at full height: all the rows show whatever the screen's size
         RecyclerView list = settings.findViewById(R.id.recyclerView);
-        if (list.getChildCount() == 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.getChildAt(position);
     }
 
@@ -103,6 +103,8 @@ public class UserSettingTest {
 
         UserSettingActivity2 settings = openSettings();
         assertEquals("当前版本", ((TextView) row(settings, 0).findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("V5.2.8", ((TextView) row(settings, 0).findViewById(R.id.moreTv)).getText().toString());
+        assertTrue(((ImageView) settings.findViewById(R.id.iv_logo)).getDrawable().getIntrinsicWidth() > 0);
         assertEquals(5, ((RecyclerView) settings.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         pageBridge().logout("0");
