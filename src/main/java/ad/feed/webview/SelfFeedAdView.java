@@ -94,7 +94,7 @@ public class SelfFeedAdView extends BaseWebAdView implements AdInteractionProvid
 
         @JavascriptInterface
         public void downloadApp(String pkName, String url, String requestId, String reportTypes) {
-            AdActionRouter.downloadApp(activityRef.get(), pkName, url, requestId, reportTypes);
+            AdActionRouter.downloadApp(activityRef.get(), url, pkName, requestId, reportTypes);
         }
 
         @JavascriptInterface
