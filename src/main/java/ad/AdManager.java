@@ -3,7 +3,7 @@ package ad;
 import android.app.Activity;
 
 import app.ads.core.AbTestLoader;
-import auth.AlipayAuth;
+import auth.AuthRouter;
 import provider.AuthProvider;
 
 /**
@@ -15,8 +15,6 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
     private static final AbTestService AB_TEST_SERVICE = new AbTestService();
 
-    private final AlipayAuth alipayAuth = new AlipayAuth();
-
     public static AdManager getInstance() {
         return INSTANCE;
     }
@@ -27,10 +25,10 @@ public class AdManager {
 
     /**
      * Asks the user to authorise the app with Alipay ({@code type} is the auth type the server
-     * expects); the result reaches the callback once.
+     * expects) through the provider the app registers for it; the result reaches the callback once.
      */
     public void authorize(Activity activity, int type, AuthProvider.AuthCallback callback) {
-        alipayAuth.authorize(activity, null, type, callback);
+        AuthRouter.getInstance().authorize(activity, null, type, callback);
     }
 
     /** The A/B test values of the app, read from the server and cached per test id. */
