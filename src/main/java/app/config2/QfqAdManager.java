@@ -240,6 +240,8 @@ public class QfqAdManager {
 
     private void startIdentify() {
         DeviceIdHooks.install();
+        // the visit counter runs once the user consented, beside the analytics it reports to
+        app.usage.AppVisitTracker.start(this.application);
         mark(-949684675, "qclc", false, -1490031280);
         // The configuration request waits for the identify callback, so the OAID known at that
         // moment (possibly null) is what gets sent.

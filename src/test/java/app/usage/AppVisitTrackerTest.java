@@ -10,13 +10,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ads2.AdConfigFixture;
 import server.LocalServer;
 import server.ShellRoutes;
 
-/** The visit counter: once started, it counts the app's visit and uploads the count to the back end. */
+/** The visit counter: started with the ad SDK once the user consented, it uploads the visit count to the back end. */
 @RunWith(RobolectricTestRunner.class)
 public class AppVisitTrackerTest {
 
@@ -36,7 +35,6 @@ public class AppVisitTrackerTest {
     public void visitCountReachesTheServer() throws Exception {
         AdConfigFixture.applyFromServer();
 
-        AppVisitTracker.start(RuntimeEnvironment.getApplication());
         boolean uploaded = false;
         for (int i = 0; i < 200 && !uploaded; i++) {
             shadowOf(Looper.getMainLooper()).idle();
