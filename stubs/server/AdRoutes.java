@@ -17,6 +17,26 @@ public final class AdRoutes {
     /** Device records: first request time and request count, by oaid (or "anonymous"). */
     private static final Map<String, long[]> DEVICES = new LinkedHashMap<>();
 
+    /** Pangle slot and GroMore mediated slot of each type (0 feed, 3 interstitial, 4 reward video, 5 full-screen video). */
+    private static final String[][] SLOTS = {{"945000001", "102000002"}, null, null, {"945000002", null},
+            {"945000004", "102000004"}, {"945000003", "102000006"}};
+
+    /** The positions of the screens: type, description, then the codes that the callers load as that type. */
+    private static final String[][] SCREEN_POSITIONS = {
+            {"0", "信息流", "checkin_result_feed", "checkin_multiple_feed", "checkin_feed", "checkin_newfeed",
+                    "checkin_nativiefeed", "np_feed", "np_award_feed", "np_newfeed", "np_nativefeed", "np_ad_page_feed",
+                    "usercenter_feed", "yuanbao_feed", "identify_native_feed", "history_native_feed", "common_result_2",
+                    "identify_word_result", "measure_result_native_feed", "qr_code_result_native_feed",
+                    "select_body_part_native_feed"},
+            {"3", "插屏", "usercenter_interaction", "identify_interaction_1", "identify_interaction_2",
+                    "view_results_interaction", "scanbone_result_interaction", "ranging_result_interaction",
+                    "np_close_newinteraction", "checkin_close_newinteraction"},
+            {"4", "激励视频", "np_reward", "video_2", "save_copy_reward", "view_results_reward", "word_function_reward",
+                    "plant_function_reward", "ranging_function_reward", "animal_function_reward", "car_function_reward",
+                    "fruits_function_reward", "code_function_reward"},
+            {"5", "全屏视频", "np_fullscreen", "checkin_multiple_fullscreen", "checkin_close_fullscreen",
+                    "daywithdraw_full", "continueScan_fullscreen", "splash2_fullscreen"}};
+
     private AdRoutes() {
     }
 
@@ -78,6 +98,14 @@ public final class AdRoutes {
         // the videos of the reward screens: doubling a check-in, the daily withdraw
         positions.add(position("checkin_multiple_reward", "签到翻倍视频", 4, "945000004", "102000004"));
         positions.add(position("daywithdraw_reward", "每日提现视频", 4, "945000004", "102000004"));
+        // every other position that the app's code and layouts name, with the type its callers load
+        for (String[] group : SCREEN_POSITIONS) {
+            int type = Integer.parseInt(group[0]);
+            for (int i = 2; i < group.length; i++) {
+                positions.add(type == 3 ? position(group[i], group[1], 3, "945000002", null)
+                        : position(group[i], group[1], type, SLOTS[type][0], SLOTS[type][1]));
+            }
+        }
         model.add("position", positions);
         JsonObject unitedEnable = new JsonObject();
         for (String k : new String[]{"splashEnable", "bannerEnable", "feedEnable", "interactionEnable",

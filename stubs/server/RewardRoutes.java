@@ -311,6 +311,8 @@ public final class RewardRoutes {
                 .put("checkInDays", a.keepDays).put("continuousDays", a.keepDays).put("checkInTimes", a.checkinTimes)
                 .put("checkInEnabled", true).put("remainCount", done ? 0 : 1).put("claimableTimes", done ? 0 : 1)
                 .put("hasSignedIn", done).put("newcomer", !a.newcomerTaken).put("coin", NEWCOMER_COINS)
+                // the doubled reward plays its video (the rewarded-ad gate of the result screens)
+                .put("adEnabled", true).put("adConfig", new JSONObject().put("enabled", true))
                 .put("autoShow", true).put("showNormalButton", true).put("closeEnabled", true).put("countdownEnabled", true).put("countdownSeconds", 3);
     }
 }

@@ -20,6 +20,8 @@ public final class ShellRoutes {
 
     /** Reports received, in order: path and body (decrypted when it came encrypted). */
     public static final List<String> REPORTS = Collections.synchronizedList(new ArrayList<>());
+    /** The app's WeChat application, as the WeChat login and binding ask for it. */
+    static final String WECHAT_APP_ID = "wx0000000000000001";
     /** Members by device (android id or oaid), each with id, token, time. */
     private static final Map<String, JsonObject> MEMBERS = new LinkedHashMap<>();
 
@@ -27,49 +29,58 @@ public final class ShellRoutes {
     }
 
     static void register(LocalServer s) {
+        RewardRoutes.Account a = RewardRoutes.account(s);
         // app configuration (UrlConfig.getApiUrl() + "Home/GetAppConfig")
-        s.handle("/api/Home/GetAppConfig", (params, body) -> ok(appConfig()).toString());
+        s.handle("/api/Home/GetAppConfig", (params, body) -> ok(a, appConfig()).toString());
         // configurations kept by CachedRequest (UrlConfig.getWebServiceUrl() + endpoint)
-        s.handle("/v2/Home/GetAppJsonConfig", (params, body) -> ok(new JsonObject()).toString());
+        s.handle("/v2/Home/GetAppJsonConfig", (params, body) -> ok(a, new JsonObject()).toString());
         s.handle("/v2/Home/PullUpAppConfigConfig2", (params, body) -> {
             JsonObject model = new JsonObject();
             model.addProperty("expiredAt", System.currentTimeMillis() + 3600_000L);
             model.addProperty("afterSplash2ad", false);
-            return ok(model).toString();
+            return ok(a, model).toString();
         });
         s.handle("/v2/Home/AbTest", (params, body) -> {
             JsonObject model = new JsonObject();
             model.addProperty("testid", params.getOrDefault("testid", ""));
             model.addProperty("parameters", "");
-            return ok(model).toString();
+            return ok(a, model).toString();
         });
         // user: a member per device, created on the first bind
-        s.handle("/v1/binduser", (params, body) -> bindUser(json(body)).toString());
-        s.handle("/api/blank", (params, body) -> ok(new JsonObject()).toString());
+        s.handle("/v1/binduser", (params, body) -> bindUser(a, json(body)).toString());
+        s.handle("/api/blank", (params, body) -> ok(a, new JsonObject()).toString());
         // no app-off notice is out
-        s.handle("/Home/AppOffNoticeWeb", (params, body) -> ok(null).toString());
+        s.handle("/Home/AppOffNoticeWeb", (params, body) -> ok(a, null).toString());
         // the device matches the app's channel
         s.handle("/v1/CheckIsMatch", (params, body) -> {
             JsonObject model = new JsonObject();
             model.addProperty("isMatch", true);
-            return ok(model).toString();
+            return ok(a, model).toString();
         });
         // reports
         for (String path : new String[]{"/v1/eventreport", "/v1/DefenceBrushIsRisk",
-                "/v1/DefenceBrushConfig", "/v1/SaveSensorsProperties", "/SensorsData/Track", "/home/OptimizeEvent"}) {
+                "/v1/DefenceBrushConfig", "/v1/SaveSensorsProperties", "/SensorsData/Track", "/home/OptimizeEvent",
+                "/Risk/Report"}) {
             s.handle(path, (params, body) -> {
                 REPORTS.add(path + " " + (body.isEmpty() ? new Gson().toJson(params) : Crypto.decryptIfNeeded(body)));
-                return ok(new JsonObject()).toString();
+                return ok(a, new JsonObject()).toString();
             });
         }
     }
 
-    /** Navigation: identify, a web page, the news feed and the user centre. */
+    /**
+     * Navigation: identify (in its style 5, the one with face age), QR code creation, the card scan,
+     * a web page, the news feed and the user centre; and the app's WeChat application.
+     */
     static JsonObject appConfig() {
         JsonObject nav = new JsonObject();
         nav.addProperty("defaultIndex", 0);
         JsonArray list = new JsonArray();
-        list.add(tab("QFQ_IDENTIFY", "识别", null));
+        JsonObject identify = tab("QFQ_IDENTIFY", "识别", null);
+        identify.addProperty("action", 5);
+        list.add(identify);
+        list.add(tab("QFQ_GENERATE_QR_CODE", "生成二维码", null));
+        list.add(tab("QFQ_CERTIFICATE_SCAN", "证件扫描", null));
         list.add(tab("QFQ_WEB", "福利", "https://web.app.example/welfare"));
         list.add(tab("TT_NEWS_FULL_SCREEN", "资讯", null));
         list.add(tab("QFQ_MINE", "我的", null));
@@ -78,6 +89,7 @@ public final class ShellRoutes {
         config.add("bottomNavigationList", nav);
         config.add("verifyBottomNavigationList", nav);
         config.addProperty("requirePrivacyAgreement", "1");
+        config.addProperty("weChatAppID", WECHAT_APP_ID);
         return config;
     }
 
@@ -102,7 +114,7 @@ public final class ShellRoutes {
         return tab;
     }
 
-    private static synchronized JsonObject bindUser(JsonObject request) {
+    private static synchronized JsonObject bindUser(RewardRoutes.Account a, JsonObject request) throws Exception {
         String device = deviceOf(request);
         JsonObject member = MEMBERS.get(device);
         boolean isNew = member == null;
@@ -117,22 +129,22 @@ public final class ShellRoutes {
         model.addProperty("id", member.get("id").getAsString());
         model.addProperty("isNewMember", isNew);
         model.addProperty("time", member.get("time").getAsString());
-        JsonObject answer = ok(model);
+        JsonObject answer = ok(a, model);
         answer.getAsJsonObject("ext").addProperty("token", member.get("token").getAsString());
         return answer;
     }
 
-    static JsonObject ok(JsonObject model) {
+    /** An answer with the account's own ext (coins, cash, token), which the app applies to its user. */
+    static JsonObject ok(RewardRoutes.Account a, JsonObject model) throws Exception {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", 0);
         answer.addProperty("msg", "");
         answer.add("model", model);
-        JsonObject ext = new JsonObject();
-        ext.addProperty("systime", String.valueOf(System.currentTimeMillis() / 1000));
+        JsonObject ext;
+        synchronized (a) {
+            ext = JsonParser.parseString(a.ext().toString()).getAsJsonObject();
+        }
         ext.addProperty("ts", String.valueOf(System.currentTimeMillis() / 1000));
-        ext.addProperty("token", "");
-        ext.addProperty("coin", 0);
-        ext.addProperty("bonusCash", 0);
         answer.add("ext", ext);
         return answer;
     }

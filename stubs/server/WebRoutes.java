@@ -22,7 +22,7 @@ public final class WebRoutes {
         s.handle("/welfare", (params, body) -> page("/welfare", "福利",
                 "<p>今日第 " + visit("/welfare") + " 次来访</p>"
                         + "<button onclick=\"QFQ.track('web_welfare_click', JSON.stringify({from:'welfare'}))\">领取福利</button>"
-                        + "<button onclick=\"QFQ.switchTab('QFQ_MINE')\">我的</button>"));
+                        + "<script>document.body.style.paddingTop = QFQ.getStatusBarHeight() + 'px';</script>"));
         // the WeChat-bind page
         s.handle("/web/bind", (params, body) -> page("/web/bind", "绑定微信",
                 "<pre id=\"phone\"></pre>"
