@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,9 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.main.client.ui.activity.MainActivity;
+import app.pub.newcomer.checkin.NewcomerRewardActivity;
 import app.net3.ServerUrls;
 import app.splash.AgreementHelper;
+import identify.certscan.CreateQrCodeFragment;
 import server.LocalServer;
+import server.RewardRoutes;
 
 /**
  * The app starts from the manifest's launcher and reaches the home screen with the server's tabs;
@@ -63,20 +68,79 @@ public class SplashActivityTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         assertTrue(AgreementHelper.shouldShowAgreement(app));
 
+        FragmentActivity main = startHome(launch);
+        List<String> shown = texts(main.findViewById(com.scan.mobileguard.R.id.bottom_tab_view));
+        assertTrue(shown.toString(), shown.contains("我的"));
+        // the identify tab in the style that lists face age; QR code creation and the card scan as tabs
+        List<String> home = texts(main.getWindow().getDecorView());
+        assertTrue(home.toString(), home.contains("变老相机"));
+        tapTab(main, "生成二维码");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("qfq_module_QFQ_GENERATE_QR_CODE") instanceof CreateQrCodeFragment);
+        tapTab(main, "证件扫描");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("qfq_module_QFQ_CERTIFICATE_SCAN").isVisible());
+    }
+
+    @Test
+    public void firstStartNewcomerRewardPaysAfterItsVideo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity main = startHome(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent newcomer = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewcomerRewardActivity.class.getName(), newcomer.getComponent().getClassName());
+
+        Robolectric.buildActivity(NewcomerRewardActivity.class, newcomer).setup();
+        for (int i = 0; i < 300 && RewardRoutes.coins(server) == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(3000, RewardRoutes.coins(server));
+        tapTab(main, "我的");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("金币：3000"));
+    }
+
+    /** Splash, then the home, whose agreement the user accepts. */
+    private FragmentActivity startHome(Intent launch) throws InterruptedException {
+        // as Android does at the start: the manifest's startup provider runs its initializers (the tabs' modules)
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.scan.mobileguard.androidx-startup");
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         Dialog agreement = awaitDialog();
         assertNotNull("the agreement is asked for", agreement);
         assertTrue(texts(main.getWindow().getDecorView()).isEmpty());
 
         ((AlertDialog) agreement).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertTrue(AgreementHelper.isAgreed(app));
-        List<String> shown = texts(main.findViewById(com.scan.mobileguard.R.id.bottom_tab_view));
-        assertTrue(shown.toString(), shown.contains("我的"));
+        assertTrue(AgreementHelper.isAgreed(RuntimeEnvironment.getApplication()));
+        return main;
+    }
+
+    private static void tapTab(Activity main, String title) throws InterruptedException {
+        for (View v = find(main.findViewById(com.scan.mobileguard.R.id.bottom_tab_view), title); v != null;
+                v = (View) v.getParent()) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Dialog awaitDialog() throws InterruptedException {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import app.ads2.AdConfigFixture;
 import app.main.client.ui.activity.MainActivity;
 import app.newcomer.core.AppResources;
+import client.core.module.checkin.CheckInManager;
 import com.app.main.ui.checkin.NewcomerCheckInActivity;
 import server.LocalServer;
 import server.RewardRoutes;
@@ -135,5 +136,35 @@ public class CheckInDialogActivityTest {
 
         assertEquals("100", new JSONObject(doubled.getStringExtra("ext_popwindow_model")).getString("rewardCount"));
         assertEquals(3000 + 100 + 100, RewardRoutes.coins(server));
+    }
+
+    @Test
+    public void theCheckInPagesDoubleNeedsItsVideo() throws Exception {
+        // the setting as the home keeps it, and a check-in as the page makes it
+        CheckInManager.getInstance().refresh();
+        runUntil(() -> CheckInManager.getConfig() != null);
+        JSONObject checkIn;
+        try (InputStream in = new URL(server.baseUrl() + "v2/Home/Checkin").openStream()) {
+            checkIn = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("model");
+        }
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        app.pub.newcomer.checkin.CheckinResultActivity.start(page, checkIn.getInt("coin"),
+                checkIn.getJSONObject("mutiple").getInt("mutiple"), checkIn.getJSONObject("mutiple").getString("key"));
+        Activity result = Robolectric.buildActivity(app.pub.newcomer.checkin.CheckinResultActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+
+        // no video to be had (an ad configuration without positions): the reward stays single
+        AdConfigFixture.apply("{\"turn\":1,\"adTurn\":1,\"position\":[]}");
+        result.findViewById(pub.newcomer.v4.R.id.btn_action).performClick();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(100, RewardRoutes.coins(server) - 3000);
+
+        AdConfigFixture.applyFromServer();
+        result.findViewById(pub.newcomer.v4.R.id.btn_action).performClick();
+        runUntil(() -> RewardRoutes.coins(server) - 3000 == 200);
+        assertEquals(200, RewardRoutes.coins(server) - 3000);
     }
 }
