@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads2.AdConfigFixture;
 import app.main.client.ui.activity.MainActivity;
 import app.pub.newcomer.checkin.NewcomerRewardActivity;
 import app.net3.ServerUrls;
@@ -83,6 +84,8 @@ public class SplashActivityTest {
     @Test
     public void firstStartNewcomerRewardPaysAfterItsVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the ad SDK is process-wide and earlier tests of this JVM set it up: as on a fresh start, it takes the server's configuration
+        AdConfigFixture.applyFromServer();
         FragmentActivity main = startHome(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Intent newcomer = shadowOf(main).getNextStartedActivity();
         assertEquals(NewcomerRewardActivity.class.getName(), newcomer.getComponent().getClassName());
