@@ -27,15 +27,15 @@ public final class AdRoutes {
                     "checkin_nativiefeed", "np_feed", "np_award_feed", "np_newfeed", "np_nativefeed", "np_ad_page_feed",
                     "usercenter_feed", "yuanbao_feed", "identify_native_feed", "history_native_feed", "common_result_2",
                     "identify_word_result", "measure_result_native_feed", "qr_code_result_native_feed",
-                    "select_body_part_native_feed"},
+                    "select_body_part_native_feed", "csj_un_preload"},
             {"3", "插屏", "usercenter_interaction", "identify_interaction_1", "identify_interaction_2",
                     "view_results_interaction", "scanbone_result_interaction", "ranging_result_interaction",
                     "np_close_newinteraction", "checkin_close_newinteraction"},
             {"4", "激励视频", "np_reward", "video_2", "save_copy_reward", "view_results_reward", "word_function_reward",
                     "plant_function_reward", "ranging_function_reward", "animal_function_reward", "car_function_reward",
-                    "fruits_function_reward", "code_function_reward"},
+                    "fruits_function_reward", "code_function_reward", "united_preload", "csj_preload"},
             {"5", "全屏视频", "np_fullscreen", "checkin_multiple_fullscreen", "checkin_close_fullscreen",
-                    "daywithdraw_full", "continueScan_fullscreen", "splash2_fullscreen"}};
+                    "daywithdraw_full", "continueScan_fullscreen", "splash2_fullscreen", "united_full_preload"}};
 
     private AdRoutes() {
     }
