@@ -5,8 +5,10 @@
  */
 package server;
 
+import java.util.Arrays;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class UserRoutes {
@@ -91,12 +93,12 @@ public final class UserRoutes {
             synchronized (a) {
                 JSONObject tabs = new JSONObject();
                 String flags = RewardRoutes.fields(p, Crypto.decryptIfNeeded(b)).getOrDefault("flags", "");
-                if (java.util.Arrays.asList(flags.split(",")).contains("usercenter")) {
+                if (Arrays.asList(flags.split(",")).contains("usercenter")) {
                     double yuan = 0;
                     for (JSONObject w : a.withdrawals) {
                         yuan += w.getDouble("money");
                     }
-                    tabs.put("usercenter", new org.json.JSONArray()
+                    tabs.put("usercenter", new JSONArray()
                             .put(card(1, "提现明细", a.withdrawals.isEmpty() ? "还没有提现记录"
                                     : String.format("已提现%d笔，共%.2f元", a.withdrawals.size(), yuan), "page/account/withdrawlist"))
                             .put(card(2, "个人资料", a.wechat == 1 ? "微信已绑定" : "绑定微信，提现更方便", "page/account/bind")));
