@@ -102,8 +102,7 @@ public final class AdRoutes {
         for (String[] group : SCREEN_POSITIONS) {
             int type = Integer.parseInt(group[0]);
             for (int i = 2; i < group.length; i++) {
-                positions.add(type == 3 ? position(group[i], group[1], 3, "945000002", null)
-                        : position(group[i], group[1], type, SLOTS[type][0], SLOTS[type][1]));
+                positions.add(position(group[i], group[1], type, SLOTS[type][0], SLOTS[type][1]));
             }
         }
         model.add("position", positions);
