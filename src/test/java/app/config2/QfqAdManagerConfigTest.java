@@ -30,8 +30,8 @@ import server.ShellRoutes;
 
 /**
  * Starting the ad layer: with the user's permission it identifies the device, asks the back end
- * for the ad configuration and keeps what the code's own model parsed; without it nothing is
- * asked and the caller is told why.
+ * for the ad configuration and keeps what the code's own model parsed, and the visit counter
+ * uploads; without it nothing is asked and the caller is told why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QfqAdManagerConfigTest {
@@ -84,6 +84,17 @@ public class QfqAdManagerConfigTest {
         assertNull(AdSelector.getPlatformId("top_un"));
         // the device record was posted to the back end
         assertTrue(ShellRoutes.REPORTS.stream().anyMatch(r -> r.startsWith("/v1/Jbhuowa")));
+        // the visit counter started with it uploads the app's visit count
+        for (int i = 0; i < 200 && !visitUploaded(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("no visit upload in " + ShellRoutes.REPORTS, visitUploaded());
+    }
+
+    private static boolean visitUploaded() {
+        return ShellRoutes.REPORTS.stream().anyMatch(r -> r.startsWith("/SensorsData/Track")
+                && r.contains("\"appProcessVisitor\"") && r.contains("count\\\":1"));
     }
 
     @Test
