@@ -8,9 +8,15 @@ import android.os.Looper;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.config.model.AdConfigResponse;
@@ -45,6 +51,46 @@ public final class AdConfigFixture {
     public static void stopServer(LocalServer server) {
         System.clearProperty(ServerUrls.PROPERTY);
         server.stop();
+    }
+
+    /** The local server for the tests of a class (a {@code @ClassRule}). */
+    public static TestRule serverRule() {
+        return new ExternalResource() {
+            private LocalServer server;
+
+            @Override
+            protected void before() throws IOException {
+                server = startServer();
+            }
+
+            @Override
+            protected void after() {
+                stopServer(server);
+            }
+        };
+    }
+
+    /** A GET of the app's back end, as another visit of the user would make it. */
+    public static void call(LocalServer server, String path) throws IOException {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    /** Runs the main looper in steps of time: pages that animate without end never let idle() return. */
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Half a second of the main looper, while the ad stand-ins' posts and the server's answers arrive. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** The ad SDK as the app starts it with the user's consent: its configuration comes from the local server. */

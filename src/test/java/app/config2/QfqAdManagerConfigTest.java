@@ -11,9 +11,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,11 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.model.AdConfigResponse;
+import app.ads2.AdConfigFixture;
 import app.ads2.AdSelector;
-import app.net3.ServerUrls;
 import app.sdk.AdInitCallback;
 import app.sdk.QfqConfig;
-import server.LocalServer;
 import server.ShellRoutes;
 
 /**
@@ -36,19 +35,9 @@ import server.ShellRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class QfqAdManagerConfigTest {
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LocalServer.start();
-        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(ServerUrls.PROPERTY);
-        server.stop();
-    }
 
     @Test
     public void configurationFromServerReachesManager() throws Exception {

@@ -2,17 +2,15 @@ package app.mivevex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +22,6 @@ import ad.callback.AdClickListener;
 import ad.callback.VideoAdCallback;
 import adsdk.AdInterstitialCallback;
 import app.ads2.AdConfigFixture;
-import server.LocalServer;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -35,20 +32,12 @@ import vch.qqf.common.loader.QfqAdLoader;
 @RunWith(RobolectricTestRunner.class)
 public class AdKindsTest {
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
     private FragmentActivity activity;
     private FrameLayout container;
     private final List<String> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AdConfigFixture.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AdConfigFixture.stopServer(server);
-    }
 
     @Before
     public void startAds() throws Exception {
@@ -56,17 +45,6 @@ public class AdKindsTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
-    }
-
-    private static void idleOnce() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            idleOnce();
-        }
     }
 
     private VideoAdCallback videoCallback() {
@@ -86,14 +64,14 @@ public class AdKindsTest {
     @Test
     public void rewardVideoShowsThenRewards() throws Exception {
         AdManager.loadRewardedVideoByCode(activity, "reward", videoCallback());
-        idle();
+        AdConfigFixture.idle();
         assertEquals("[show, result:true]", events.toString());
     }
 
     @Test
     public void fullScreenVideoShowsThenCompletes() throws Exception {
         AdManager.loadVideoByCode(activity, "fullscreen", videoCallback());
-        idle();
+        AdConfigFixture.idle();
         assertEquals("[show, result:true]", events.toString());
     }
 
@@ -120,7 +98,7 @@ public class AdKindsTest {
                 events.add("error:" + msg);
             }
         });
-        idle();
+        AdConfigFixture.idle();
         assertEquals("[show, dismiss]", events.toString());
     }
 
@@ -137,7 +115,7 @@ public class AdKindsTest {
                 events.add("error:" + message);
             }
         });
-        idle();
+        AdConfigFixture.idle();
         assertEquals("[show]", events.toString());
         assertTrue(container.getChildCount() > 0);
     }
@@ -160,7 +138,7 @@ public class AdKindsTest {
                 events.add("error");
             }
         });
-        idle();
+        AdConfigFixture.idle();
         assertEquals("[close]", events.toString());
         assertTrue(container.getChildCount() > 0);
     }

@@ -16,10 +16,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +29,6 @@ import ads.AdManager;
 import app.ads2.AdConfigFixture;
 import app.rewardvideo.AdActivityLauncher;
 import app.sdk.core.AppResources;
-import server.LocalServer;
 
 /**
  * The ad screens of the web pages: the pop-up ad opened by the ad launcher, the red-packet page ad,
@@ -38,30 +37,15 @@ import server.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdActivitiesTest {
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
     private Activity host;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AdConfigFixture.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AdConfigFixture.stopServer(server);
-    }
 
     @Before
     public void startAds() throws Exception {
         AdConfigFixture.applyFromServer();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static void waitSeconds(int seconds) {
@@ -73,7 +57,7 @@ public class AdActivitiesTest {
         new AdActivityLauncher().launchAdActivity(host, "feed");
         Intent started = shadowOf(host).getNextStartedActivity();
         PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class, started).setup().get();
-        idle();
+        AdConfigFixture.idle();
         assertTrue(((ViewGroup) pop.findViewById(AppResources.id.qfq_pop_ad_container)).getChildCount() > 0);
 
         waitSeconds(5);
@@ -85,7 +69,7 @@ public class AdActivitiesTest {
     public void pageAdShowsItsAdThenClosesAfterTheCountdown() throws Exception {
         Intent intent = new Intent(host, PageAdActivity.class).putExtra("codeId", "interaction");
         PageAdActivity page = Robolectric.buildActivity(PageAdActivity.class, intent).setup().get();
-        idle();
+        AdConfigFixture.idle();
         assertTrue(((ViewGroup) page.findViewById(AppResources.id.adIvLayout)).getChildCount() > 0);
 
         View close = page.findViewById(AppResources.id.closeBtnRl);
@@ -111,7 +95,7 @@ public class AdActivitiesTest {
         AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
         Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
         RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
-        idle();
+        AdConfigFixture.idle();
         WebView page = video.findViewById(AppResources.id.qfq_self_video_webView);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("official_reward_1"));
 

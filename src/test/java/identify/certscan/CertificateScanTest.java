@@ -30,9 +30,9 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
 import app.ads2.AdConfigFixture;
 import app.identify.result2.CertificateScanActivity;
 import app.identify.result2.CertificateScanResultActivity;
-import app.net3.ServerUrls;
 import com.tool.identify.R;
 import modules.CertificateScanModule;
 import modules.IdentifyModule;
-import server.LocalServer;
 import server.ShellRoutes;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -58,19 +56,9 @@ public class CertificateScanTest {
     private static final String CARD_FIELDS =
             "{银行卡卡号=6222 0212 3456 7890, 有效期=09/31, 银行名称=中国工商银行, 银行卡类型=借记卡, 持卡人=张三}";
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LocalServer.start();
-        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerUrls.PROPERTY);
-    }
 
     @Test
     public void aBankCardPictureFromTheAlbumShowsTheCardsFields() throws Exception {

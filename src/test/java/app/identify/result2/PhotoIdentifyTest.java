@@ -30,21 +30,20 @@ import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.ads2.AdConfigFixture;
 import app.data.HistoryDbManager;
 import app.data2.QuizGroup;
-import app.net3.ServerUrls;
 import app.scan.identify.R;
 import modules.IdentifyModule;
-import server.LocalServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -52,19 +51,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoIdentifyTest {
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LocalServer.start();
-        System.setProperty(ServerUrls.PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerUrls.PROPERTY);
-    }
 
     @Test
     public void textReadFromAnAlbumPictureShowsOnTheResultScreenAndIsSavedToHistory() throws Exception {

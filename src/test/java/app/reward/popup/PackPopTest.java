@@ -14,10 +14,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +27,6 @@ import app.ads2.AdActionRouter;
 import app.ads2.AdConfigFixture;
 import app.ads2.RequestSigner;
 import event.NotificationCenter;
-import server.LocalServer;
 
 /**
  * The reward pop-ups that a web page opens through the ad router: they show the reward with a feed
@@ -38,19 +37,11 @@ public class PackPopTest {
 
     private static final String PAGE = "https://h5.app.example/page/task";
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
     private Activity page;
     private final List<String> actions = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AdConfigFixture.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AdConfigFixture.stopServer(server);
-    }
 
     @Before
     public void startAds() throws Exception {

@@ -14,10 +14,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +27,6 @@ import app.ads2.AdConfigFixture;
 import app.api.AdUtils;
 import app.mivevex.AdManager;
 import app.sdk.core.AppResources;
-import server.LocalServer;
 
 /**
  * The ad dialogs around a video: the coin dialog and the text dialog shown before a reward or
@@ -36,32 +35,17 @@ import server.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class VideoDialogActivitiesTest {
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
     private Activity host;
     private final List<String> results = new ArrayList<>();
     private final ResponseCallback callback = (success, message) -> results.add("result:" + success);
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AdConfigFixture.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AdConfigFixture.stopServer(server);
-    }
 
     @Before
     public void startAds() throws Exception {
         AdConfigFixture.applyFromServer();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private <T extends Activity> T started(Class<T> expected) {
@@ -77,7 +61,7 @@ public class VideoDialogActivitiesTest {
         assertEquals("恭喜获得100金币", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_coin_tv)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        idle();
+        AdConfigFixture.idle();
         assertTrue(dialog.isFinishing());
         assertEquals("[result:true]", results.toString());
     }
@@ -89,7 +73,7 @@ public class VideoDialogActivitiesTest {
         assertEquals("看视频领金币", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_title_tv)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        idle();
+        AdConfigFixture.idle();
         assertTrue(dialog.isFinishing());
         assertEquals("[result:true]", results.toString());
     }
@@ -100,7 +84,7 @@ public class VideoDialogActivitiesTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         AdInteractionActivity ad = Robolectric.buildActivity(AdInteractionActivity.class, intent).create().get();
         assertFalse("the host waits for the ad", ad.isFinishing());
-        idle();
+        AdConfigFixture.idle();
         assertTrue(ad.isFinishing());
     }
 }

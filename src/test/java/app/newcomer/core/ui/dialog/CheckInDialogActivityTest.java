@@ -14,7 +14,6 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -48,7 +47,7 @@ public class CheckInDialogActivityTest {
         // the page of an earlier test in this sandbox may still count as showing
         NewcomerCheckInActivity.isVisible = false;
         // the newcomer reward was taken before, so the home goes on to the check-in
-        call("Home/DoFirst");
+        AdConfigFixture.call(server, "Home/DoFirst");
     }
 
     @After
@@ -56,24 +55,10 @@ public class CheckInDialogActivityTest {
         AdConfigFixture.stopServer(server);
     }
 
-    private void call(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
-            in.readAllBytes();
-        }
-    }
-
-    /** Runs the main looper in steps of time: the page animates without end, so idle() never returns. */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
     /** The next Activity of the given class that this one starts. */
     private static Intent started(Activity from, Class<?> cls) throws InterruptedException {
         Intent[] found = new Intent[1];
-        runUntil(() -> {
+        AdConfigFixture.runUntil(() -> {
             for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                     found[0] = next;
@@ -89,7 +74,7 @@ public class CheckInDialogActivityTest {
     private CheckInDialogActivity openPage() throws InterruptedException {
         CheckInDialogActivity page = Robolectric.buildActivity(CheckInDialogActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CheckInDialogActivity.class)).setup().get();
-        runUntil(() -> page.checkInData != null);
+        AdConfigFixture.runUntil(() -> page.checkInData != null);
         return page;
     }
 
@@ -111,7 +96,7 @@ public class CheckInDialogActivityTest {
 
     @Test
     public void aSecondCheckInTheSameDayOnlyClosesThePage() throws Exception {
-        call("v2/Home/Checkin");
+        AdConfigFixture.call(server, "v2/Home/Checkin");
 
         CheckInDialogActivity page = openPage();
         assertEquals("明日再来吧", ((TextView) page.findViewById(AppResources.id.tv_check_in_info)).getText().toString());
@@ -142,7 +127,7 @@ public class CheckInDialogActivityTest {
     public void theCheckInPagesDoubleNeedsItsVideo() throws Exception {
         // the setting as the home keeps it, and a check-in as the page makes it
         CheckInManager.getInstance().refresh();
-        runUntil(() -> CheckInManager.getConfig() != null);
+        AdConfigFixture.runUntil(() -> CheckInManager.getConfig() != null);
         JSONObject checkIn;
         try (InputStream in = new URL(server.baseUrl() + "v2/Home/Checkin").openStream()) {
             checkIn = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("model");
@@ -164,7 +149,7 @@ public class CheckInDialogActivityTest {
 
         AdConfigFixture.applyFromServer();
         result.findViewById(pub.newcomer.v4.R.id.btn_action).performClick();
-        runUntil(() -> RewardRoutes.coins(server) - 3000 == 200);
+        AdConfigFixture.runUntil(() -> RewardRoutes.coins(server) - 3000 == 200);
         assertEquals(200, RewardRoutes.coins(server) - 3000);
     }
 }

@@ -6,14 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +37,8 @@ public class DayWithdrawDialogTest {
         ShadowChoreographer.setPaused(true);
         AdConfigFixture.applyFromServer();
         // checked in today, with an Alipay account bound
-        call("v2/Home/Checkin");
-        call("Share/BindAlipay?code=auth");
+        AdConfigFixture.call(server, "v2/Home/Checkin");
+        AdConfigFixture.call(server, "Share/BindAlipay?code=auth");
     }
 
     @After
@@ -51,27 +46,14 @@ public class DayWithdrawDialogTest {
         AdConfigFixture.stopServer(server);
     }
 
-    private void call(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
-            in.readAllBytes();
-        }
-    }
-
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
     /** Opens the dialog, withdraws after the video and shows the result page it opens. */
     private Activity withdraw() throws InterruptedException {
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class).setup().get();
-        runUntil(() -> dialog.findViewById(AppResources.id.root).getVisibility() == View.VISIBLE);
+        AdConfigFixture.runUntil(() -> dialog.findViewById(AppResources.id.root).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, dialog.findViewById(AppResources.id.root).getVisibility());
         dialog.findViewById(AppResources.id.btn_positive).performClick();
         Intent[] result = new Intent[1];
-        runUntil(() -> {
+        AdConfigFixture.runUntil(() -> {
             for (Intent next; (next = shadowOf(dialog).getNextStartedActivity()) != null; ) {
                 if (WithdrawResultDialog.class.getName().equals(next.getComponent().getClassName())) {
                     result[0] = next;

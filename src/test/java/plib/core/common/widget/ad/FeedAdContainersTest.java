@@ -2,9 +2,7 @@ package plib.core.common.widget.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,10 +14,10 @@ import com.scan.mobileguard.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads2.AdConfigFixture;
 import listener.AdListener;
 import qfq.ui.widget.FeedAdView;
-import server.LocalServer;
 
 /** The feed ad widgets of the screens load the configured feed ad and place it in themselves. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdContainersTest {
 
-    private static LocalServer server;
+    @ClassRule
+    public static final TestRule SERVER = AdConfigFixture.serverRule();
     private FragmentActivity activity;
     private LinearLayout page;
     private final List<String> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AdConfigFixture.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AdConfigFixture.stopServer(server);
-    }
 
     @Before
     public void startAds() throws Exception {
@@ -63,7 +52,7 @@ public class FeedAdContainersTest {
         page.addView(pubFeed);
         pubFeed.setListener(listener("pub"));
         pubFeed.setAdCode("feed");
-        idle();
+        AdConfigFixture.idle();
         assertTrue(events.contains("pub:show"));
         assertTrue(pubFeed.getChildCount() > 0);
 
@@ -73,7 +62,7 @@ public class FeedAdContainersTest {
                 .build();
         FeedAdView qfqFeed = new FeedAdView(activity, attrs);
         page.addView(qfqFeed);
-        idle();
+        AdConfigFixture.idle();
         assertTrue(qfqFeed.getChildCount() > 0);
 
         AttributeSet nativeAttrs = Robolectric.buildAttributeSet()
@@ -85,7 +74,7 @@ public class FeedAdContainersTest {
         page.addView(pubNative);
         pubNative.setListener(listener("native"));
         pubNative.loadAd();
-        idle();
+        AdConfigFixture.idle();
         assertTrue(events.toString(), events.contains("native:show"));
         assertEquals(View.VISIBLE, pubNative.getVisibility());
         assertTrue(pubNative.getChildCount() > 0);
@@ -121,16 +110,5 @@ public class FeedAdContainersTest {
             public void onAdLoaded(boolean isVideo) {
             }
         };
-    }
-
-    private static void idleOnce() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            idleOnce();
-        }
     }
 }
