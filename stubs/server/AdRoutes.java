@@ -27,7 +27,9 @@ public final class AdRoutes {
                     "checkin_nativiefeed", "np_feed", "np_award_feed", "np_newfeed", "np_nativefeed", "np_ad_page_feed",
                     "usercenter_feed", "yuanbao_feed", "identify_native_feed", "history_native_feed", "common_result_2",
                     "identify_word_result", "measure_result_native_feed", "qr_code_result_native_feed",
-                    "select_body_part_native_feed", "csj_un_preload"},
+                    "select_body_part_native_feed", "csj_un_preload",
+                    // a feed loaded with no code goes by its Activity's simple name (the 我的 tab's, in the home)
+                    "MainActivity"},
             {"3", "插屏", "usercenter_interaction", "identify_interaction_1", "identify_interaction_2",
                     "view_results_interaction", "scanbone_result_interaction", "ranging_result_interaction",
                     "np_close_newinteraction", "checkin_close_newinteraction"},

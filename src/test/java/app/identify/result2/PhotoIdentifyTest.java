@@ -79,24 +79,50 @@ public class PhotoIdentifyTest {
     }
 
     @Test
-    public void switchedToPlantsAGreenPictureIsNamedOnTheResultScreen() throws Exception {
+    public void plantAndCarResultsShowTheirRowsOneBelowTheOther() throws Exception {
+        IdentifyResultActivity plant = identifyGreenPicture(R.id.rb_plant, 4);
+        assertEquals("绿萝", ((TextView) plant.findViewById(R.id.tv_name)).getText().toString());
+        assertStacked(plant, R.id.tv_name, R.id.tv_similarity_value, R.id.tv_content);
+
+        IdentifyResultActivity car = identifyGreenPicture(R.id.rb_car, 6);
+        assertEquals("绿色SUV", ((TextView) car.findViewById(R.id.tv_name)).getText().toString());
+        assertStacked(car, R.id.tv_name, R.id.tv_similarity_value, R.id.tv_year_value, R.id.tv_content);
+        assertStacked(car, R.id.tv_similarity_value, R.id.tv_color_value, R.id.tv_content);
+    }
+
+    /** Switched to the given kind, identifies a green picture and opens the result screen. */
+    private static IdentifyResultActivity identifyGreenPicture(int kind, int identifyType) throws Exception {
         IdentifyCameraActivity camera = openCameraFromTheIdentifyTab();
-        ((RadioButton) camera.findViewById(R.id.rb_plant)).setChecked(true);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.png");
-        BufferedImage leaf = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        ((RadioButton) camera.findViewById(kind)).setChecked(true);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "green.png");
+        BufferedImage green = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 200; y++) {
             for (int x = 0; x < 200; x++) {
-                leaf.setRGB(x, y, 0x2e8b3a);
+                green.setRGB(x, y, 0x2e8b3a);
             }
         }
-        ImageIO.write(leaf, "png", picture);
+        ImageIO.write(green, "png", picture);
 
         Intent toResult = pickAndConfirm(camera, picture);
         assertEquals(IdentifyResultActivity.class.getName(), toResult.getComponent().getClassName());
-        assertEquals(4, toResult.getIntExtra("IDENTIFY_TYPE", -1));
+        assertEquals(identifyType, toResult.getIntExtra("IDENTIFY_TYPE", -1));
         IdentifyResultActivity result = Robolectric.buildActivity(IdentifyResultActivity.class, toResult).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("绿萝", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+        return result;
+    }
+
+    /** Each view is shown, with text, and stands below the one before it. */
+    private static void assertStacked(Activity screen, int... ids) {
+        View above = null;
+        for (int id : ids) {
+            TextView view = screen.findViewById(id);
+            assertTrue(view.isShown() && view.getText().length() > 0);
+            if (above != null) {
+                assertTrue(screen.getResources().getResourceEntryName(id) + " below the row above it",
+                        view.getTop() >= above.getBottom());
+            }
+            above = view;
+        }
     }
 
     /** The identify tab's "识文字" entry, as the user taps it. */
