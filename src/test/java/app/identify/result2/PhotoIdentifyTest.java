@@ -14,10 +14,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -43,9 +39,6 @@ import app.ads2.AdConfigFixture;
 import app.data.HistoryDbManager;
 import app.data2.QuizGroup;
 import app.scan.identify.R;
-import modules.IdentifyModule;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,27 +121,10 @@ public class PhotoIdentifyTest {
     /** The identify tab's "识文字" entry, as the user taps it. */
     private static IdentifyCameraActivity openCameraFromTheIdentifyTab() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         // the history store, opened by the app's start once the agreement is accepted
         HistoryDbManager.getInstance().init(app);
-        IdentifyModule module = new IdentifyModule();
-        module.init(app, QfqStringUtil.fromJson("{\"name\":\"QFQ_IDENTIFY\"}", QfqModuleConfig.class));
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = module.createFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView grid = tab.getView().findViewById(R.id.rv_content);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View item = grid.getChildAt(i);
-            if ("识文字".contentEquals(((TextView) item.findViewById(R.id.tv_content)).getText())) {
-                item.performClick();
-            }
-        }
-        return Robolectric.buildActivity(IdentifyCameraActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(IdentifyCameraActivity.class, IdentifyTabs.tap("识文字", 0)).setup().get();
     }
 
     /** Picks the picture in the album, confirms the crop and answers the screen that opens next. */
