@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * List response: a status, a message, a timing value and the ad entries.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
 
     /**
      * Defaults to 0 until setQTime is called.
