@@ -184,7 +184,7 @@ public class AppConfig implements Serializable {
     /**
      * @description : 下载相关配置
      */
-    public class Download {
+    public class Download implements Serializable {
 
         /**
          * 是否允许下载
@@ -279,7 +279,7 @@ public class AppConfig implements Serializable {
     /**
      * 引导应用信息
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -307,7 +307,7 @@ public class AppConfig implements Serializable {
     /**
      * @description : 底部Navigation
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * 默认index
          */
@@ -387,7 +387,7 @@ public class AppConfig implements Serializable {
     /**
      * @description : 风控指标合集
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         /**
          * 展示频次
