@@ -40,6 +40,9 @@ public class RewardModel implements Serializable {
         if (jsonObject.has("adCode")) {
             adCode = jsonObject.optString("adCode");
         }
+        if (jsonObject.has("fromUrl")) {
+            fromUrl = jsonObject.optString("fromUrl");
+        }
 
         // optJSONObject returns null for a non-object value, and topButtonInfo then keeps its
         // previous value.
