@@ -85,7 +85,7 @@ public class ImageLoader implements QfqImageLoader {
       optionsTemp = optionsTemp.placeholder(defaultResId);
     }
     if (errorResId != 0) {
-      optionsTemp = optionsTemp.placeholder(errorResId);
+      optionsTemp = optionsTemp.error(errorResId);
     }
     Glide.with(target)
       .load(url)
