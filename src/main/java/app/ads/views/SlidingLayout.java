@@ -217,6 +217,7 @@ public class SlidingLayout extends RelativeLayout {
         }
         break;
       case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
         traceTag();
         isDragging = false;
         // Speed in pixels per second from the last computed velocity; direction is dropped, so a
