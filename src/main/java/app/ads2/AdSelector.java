@@ -178,33 +178,39 @@ public class AdSelector {
         if (backup != null) {
             if (type == 0) {
                 String feedId = backup.getFeed();
-                // A null or empty feed id still creates a slot, holding a null code, because
-                // pickAdId returns null and no check follows.
-                unitedAd = new AdSlotInfo(pickAdId("top_un", feedId, type), "top_un", backup.getFeedRenderType());
+                // A null or empty feed id gives no slot, because pickAdId returns null.
+                unitedAd = newBackupSlot(pickAdId("top_un", feedId, type), backup.getFeedRenderType());
             } else if (type == 1) {
                 String splashId = backup.getSplash();
-                unitedAd = new AdSlotInfo(pickAdId("top_un", splashId, type), "top_un", backup.getSplashRenderType());
+                unitedAd = newBackupSlot(pickAdId("top_un", splashId, type), backup.getSplashRenderType());
             } else if (type == 2) {
                 String bannerId = backup.getBanner();
-                unitedAd = new AdSlotInfo(pickAdId("top_un", bannerId, type), "top_un", backup.getBannerRenderType());
+                unitedAd = newBackupSlot(pickAdId("top_un", bannerId, type), backup.getBannerRenderType());
             } else if (type == 3) {
                 String interactionId = backup.getInteraction();
-                unitedAd = new AdSlotInfo(pickAdId("top_un", interactionId, type), "top_un", backup.getInteractionRenderType());
+                unitedAd = newBackupSlot(pickAdId("top_un", interactionId, type), backup.getInteractionRenderType());
             } else if (type == 4) {
                 String rewardId = backup.getReward();
-                unitedAd = new AdSlotInfo(pickAdId("top_un", rewardId, type), "top_un", backup.getRewardRenderType());
+                unitedAd = newBackupSlot(pickAdId("top_un", rewardId, type), backup.getRewardRenderType());
             } else if (type == 5) {
                 String fullScreenId = backup.getFullscreen();
-                unitedAd = new AdSlotInfo(pickAdId("top_un", fullScreenId, type), "top_un", backup.getFullscreenRenderType());
+                unitedAd = newBackupSlot(pickAdId("top_un", fullScreenId, type), backup.getFullscreenRenderType());
             } else if (type == 7) {
                 String interactionFullId = backup.getInteractionfull();
-                unitedAd = new AdSlotInfo(pickAdId("top_un", interactionFullId, type), "top_un", backup.getInteractionfullRenderType());
+                unitedAd = newBackupSlot(pickAdId("top_un", interactionFullId, type), backup.getInteractionfullRenderType());
             }
         }
         if (unitedAd != null) {
             unitedAd.setSource("backup");
         }
         return unitedAd;
+    }
+
+    private static AdSlotInfo newBackupSlot(String adId, int renderType) {
+        if (AppHelper.isNullOrEmpty(adId)) {
+            return null;
+        }
+        return new AdSlotInfo(adId, "top_un", renderType);
     }
 
     /**

@@ -45,6 +45,13 @@ public class SplashAdTest {
         assertSplashShownThenHome(String.format(CONFIG, ""));
     }
 
+    @Test
+    public void backupSwitchWithoutABackupSplashKeepsThePositionsSplash() {
+        // the switch asks for the backup platform first; it has no splash slot, so the position's is shown
+        assertSplashShownThenHome(String.format(CONFIG, ",\"splashBottomCode\":\"887000001\"").replace(
+                "\"platform\":[", "\"switchTo\":1,\"platform\":[{\"channel\":\"backup\",\"id\":\"9000001\"},"));
+    }
+
     private static void assertSplashShownThenHome(String config) {
         Application app = RuntimeEnvironment.getApplication();
         AgreementHelper.setAgreed(app, true);
