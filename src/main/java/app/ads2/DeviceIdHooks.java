@@ -57,7 +57,7 @@ public class DeviceIdHooks
                                     synchronized (cache)
                                     {
                                         CacheEntry cacheEntry = cache.get(androidIdKey);
-                                        if (null != cacheEntry)
+                                        if (null != cacheEntry && !cacheEntry.isExpired())
                                         {
                                             param.setResult(cacheEntry.getValue());
                                         }
@@ -113,7 +113,7 @@ public class DeviceIdHooks
                                 synchronized (cache)
                                 {
                                     CacheEntry cacheEntry = cache.get(imeiKey);
-                                    if (null != cacheEntry)
+                                    if (null != cacheEntry && !cacheEntry.isExpired())
                                     {
                                         param.setResult(cacheEntry.getValue());
                                     }
