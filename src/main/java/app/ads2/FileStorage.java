@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import ad.config.model.store.StoredData;
 import app.config2.QfqAdManager;
@@ -127,7 +129,20 @@ public class FileStorage
         try
         {
             FileInputStream fileInputStream = new FileInputStream(file);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            objectInputStream = new ObjectInputStream(fileInputStream)
+            {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+                {
+                    String name = desc.getName();
+                    String ownPackage = StoredData.class.getName().substring(0, StoredData.class.getName().lastIndexOf('.') + 1);
+                    if (!name.startsWith(ownPackage) && !name.startsWith("java.lang.") && !name.startsWith("java.util.") && !name.startsWith("["))
+                    {
+                        throw new InvalidClassException(name, "Unexpected class in stored data");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             provider = (StoredData) objectInputStream.readObject();
 
 
