@@ -131,9 +131,8 @@ public class FullScreenVideoManager {
             }
         }
 
-        // A load only starts when no ad is held; otherwise the call does nothing and no callback
-        // fires.
-        if (fullScreenAd == null ) {
+        // A load starts when no ad is held or when the requested id is not cached yet.
+        if (fullScreenAd == null || !adCache.containsKey(adId)) {
 
             // adId must be numeric; a non-numeric id throws NumberFormatException.
             KsScene scene = new KsScene.Builder(Long.parseLong(adId)).build();
@@ -179,10 +178,13 @@ public class FullScreenVideoManager {
 
                 if (adCache.containsKey(adId)) {
                     fullScreenAd = adCache.get(adId);
-                    // A cached ad that is no longer enabled is neither shown nor reloaded, and no
-                    // callback fires.
+                    // A cached ad that is no longer enabled is evicted and loaded again.
                     if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
                         showAd(context, callback);
+                    } else {
+                        adCache.remove(adId);
+                        fullScreenAd = null;
+                        loadAd(context, adId, callback);
                     }
 
                 } else {
