@@ -137,14 +137,18 @@ public class RewardVideoManager {
         }
 
         orientation = adParams.getOrientation();
-        // A cached ad that is no longer enabled is not shown and is not reloaded either, so this
-        // call does nothing and fires no callback.
+        // A cached ad that is no longer enabled is dropped from the cache and loaded again.
         if (adCache.containsKey(adCode)) {
             rewardVideoAd = adCache.get(adCode);
             if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
                 showAd(context, callback);
+            } else {
+                adCache.remove(adCode);
+                rewardVideoAd = null;
+                loadAd(context, adCode, callback);
             }
         } else {
+            rewardVideoAd = null;
             loadAd(context, adCode, callback);
         }
 
