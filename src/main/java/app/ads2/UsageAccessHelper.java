@@ -107,8 +107,8 @@ public class UsageAccessHelper {
         long begin = end - INTERVAL;
 
         UsageStatsManager usageStatsManager = (UsageStatsManager) activity.getSystemService(activity.USAGE_STATS_SERVICE);
-        // Daily buckets overlapping the window are returned in full, so a package used earlier
-        // that day can still count as running.
+        // Daily buckets overlapping the window are returned in full, so each package's last-used
+        // time is checked against the window.
         List<UsageStats> usageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, begin, end);
 
         if (usageStats == null || usageStats.size() == 0) {
@@ -120,7 +120,7 @@ public class UsageAccessHelper {
         }
         int status = STATUS_NOT_RUNNING;
         for (UsageStats usageStat : usageStats) {
-            if (checkName.equals(usageStat.getPackageName())) {
+            if (checkName.equals(usageStat.getPackageName()) && usageStat.getLastTimeUsed() >= begin) {
                 status = STATUS_RUNNING;
                 running = true;
                 break;
