@@ -18,6 +18,7 @@ public abstract class CachedRequest extends JsonCache {
 
     private JSONObject config;
     private boolean fetching;
+    private boolean fetched;
     private final List<ResponseCallback> waiting = new ArrayList<>();
 
     public abstract String getEndpoint();
@@ -44,7 +45,7 @@ public abstract class CachedRequest extends JsonCache {
 
     /** Answers once a configuration was fetched in this run (at once if it already was). */
     public void whenLoaded(ResponseCallback callback) {
-        if (config != null && !fetching) {
+        if (fetched && !fetching) {
             callback.onResponse(config);
         } else {
             fetch(callback);
@@ -66,6 +67,7 @@ public abstract class CachedRequest extends JsonCache {
                     public void onSuccess(JSONObject model) {
                         if (model != null) {
                             config = model;
+                            fetched = true;
                             writeCache(getCacheKey(), model);
                         }
                     }
