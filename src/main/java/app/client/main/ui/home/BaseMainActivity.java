@@ -563,8 +563,8 @@ public abstract class BaseMainActivity extends HomeActivity {
                 addTask(() -> showRiskOnce());
             }
         }
-        // Advances the queue whether or not a task was added.
-        scheduleQueueAdvance();
+        // Schedules a run whether or not a task was added.
+        scheduleTaskRun();
     }
 
     /**
