@@ -80,6 +80,11 @@ public class ComponentManager implements ComponentContainer {
   @Override
   public <T> void registerListener(Class<T> clazz, ComponentListener<T> listener) {
     synchronized (listenerRegistry) {
+      T instance = (T) instances.get(clazz);
+      if (instance != null) {
+        listener.onInitialized(instance);
+        return;
+      }
       List<ComponentListener> listeners = listenerRegistry.listeners.get(clazz);
       if (listeners == null) {
         listeners = new ArrayList<>();
