@@ -44,10 +44,11 @@ public class AdSdkInitializer {
         if (!initialized) {
 
             // 真正的 GroMore SDK 初始化入口
-            GMMediationAdSdk.initialize(
-                    context,
-                    buildConfig(appName, appId, withVivoGame,context)
-            );
+            GMAdConfig config = buildConfig(appName, appId, withVivoGame, context);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, config);
 
             // 记录初始化完成状态
             initialized = true;
@@ -62,8 +63,8 @@ public class AdSdkInitializer {
      * @param appId   广告 AppId
      */
     public static void init(Context context, String appName, String appId,boolean withVivoGame) {
-        // Only the first call's arguments take effect. Later calls return without reading them,
-        // even if the first call had an empty appId.
+        // Only the arguments of the first call with a non-empty appId take effect. Later calls
+        // return without reading them.
         initSdk(context, appName, appId,withVivoGame);
     }
 
@@ -89,8 +90,8 @@ public class AdSdkInitializer {
 
         // AppId 不能为空
         if (AppHelper.isNullOrEmpty(appId)) {
-            // initSdk still passes this null to GMMediationAdSdk.initialize and then marks the SDK
-            // initialized, so an empty appId is never retried.
+            // initSdk does not call GMMediationAdSdk.initialize with this null and leaves the SDK
+            // uninitialized, so a later call can initialize it.
             return null;
         }
 
