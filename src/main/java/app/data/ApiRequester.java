@@ -95,6 +95,9 @@ public class ApiRequester {
 					if (t != null && !StringUtils.isEmpty(t.getMessage())) {
 						ToastUtil.show(t.getMessage());
 					}
+					if (callback != null) {
+						callback.onError(new ParseException("", t == null ? null : t.getMessage()));
+					}
 				}
 
 				public static int hashSeed(double value, String tag) {
