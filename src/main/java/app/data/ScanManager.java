@@ -132,6 +132,13 @@ public class ScanManager {
                 }
 
                 @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (null != callback)
+                        callback.onError(null);
+                }
+
+                @Override
                 public void onSuccess(String result) {
 
                     try {
@@ -197,6 +204,13 @@ public class ScanManager {
                 }
 
                 @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (null != callback)
+                        callback.onError(null);
+                }
+
+                @Override
                 public void onSuccess(String result) {
 
                     try {
@@ -259,6 +273,13 @@ public class ScanManager {
 
                     String result = HttpClient.postForm(ID_CARD_URL, BaseAdAdapter.getInstance().getAdParam(1), body.toString());
                     return result;
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (null != callback)
+                        callback.onError(null);
                 }
 
                 @Override
@@ -380,6 +401,13 @@ public class ScanManager {
                     // This path passes ad param 2, while the text and card requests pass 1.
                     String result = HttpClient.postForm(url, BaseAdAdapter.getInstance().getAdParam(2), body.toString());
                     return result;
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (null != callback)
+                        callback.onError(null);
                 }
 
                 @Override
