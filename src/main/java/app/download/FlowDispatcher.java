@@ -96,7 +96,9 @@ public class FlowDispatcher {
                     FlowDispatcher.this.callback.onMessage(snapshot);
                     // The Integer cast selects remove(Object), which drops one occurrence;
                     // remove(int) would treat the id as an index.
-                    taskIds.remove((Integer) snapshot.getId());
+                    synchronized (flows) {
+                        taskIds.remove((Integer) snapshot.getId());
+                    }
                 }
             });
         }
