@@ -53,7 +53,7 @@ public class DownloadServiceProxy extends ServiceConnectActivator<DownloadServic
             return OfflineFallback.isIdle();
         }
         try {
-            getService().isIdle();
+            return getService().isIdle();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
