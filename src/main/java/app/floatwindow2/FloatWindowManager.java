@@ -68,9 +68,15 @@ public class FloatWindowManager implements FloatWindow {
 
     // 交由 TaskRunner 执行悬浮窗创建
     private void postCreateFloatView(boolean visible) {
-        // Runs later on the task runner; the visible flag is ignored, so this only ever ensures
-        // the view exists.
-        TaskRunner.post(() -> createFloatView());
+        // Runs later on the task runner; creates the view when visible and toggles its visibility.
+        TaskRunner.post(() -> {
+            if (visible) {
+                createFloatView();
+            }
+            if (floatView != null) {
+                floatView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @Override

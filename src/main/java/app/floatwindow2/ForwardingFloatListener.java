@@ -15,8 +15,8 @@ public final class ForwardingFloatListener implements ConfigListener {
 
     @Override
     public final void onStateChanged(boolean enabled) {
-        // Every state change reaches the manager, which posts a view creation whether the state is
-        // on or off.
+        // Every state change reaches the manager, which shows the view (creating it first) when the
+        // state is on and hides it when off.
         delegate.setVisible(enabled);
     }
 
