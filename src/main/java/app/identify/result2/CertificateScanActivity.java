@@ -189,10 +189,10 @@ public class CertificateScanActivity extends BaseActivity {
                 // 如果没有剩余的可使用次数
                 if (!ScanManager.getInstance().isWithinDailyLimit(CertificateScanActivity.this.certificateType)) {
                     ToastUtils.showShort(CertificateScanActivity.this.getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
-                    if (CertificateScanActivity.this.certificateType == 101) {
+                    if (CertificateScanActivity.this.certificateType == 101 && ScanManager.getInstance().isWithinDailyLimit(100)) {
                         CertificateScanActivity.this.idCardRadio.setChecked(true);
                         return;
-                    } else if (CertificateScanActivity.this.certificateType == 100) {
+                    } else if (CertificateScanActivity.this.certificateType == 100 && ScanManager.getInstance().isWithinDailyLimit(101)) {
                         CertificateScanActivity.this.bankCardRadio.setChecked(true);
                         return;
                     } else {
@@ -463,7 +463,8 @@ public class CertificateScanActivity extends BaseActivity {
 
             @Override
             public void error(Throwable throwable) {
-                // When compression fails, only the toast is shown.
+                // When compression fails, the loading dialog is closed and a toast is shown.
+                CertificateScanActivity.this.dismissLoading();
                 ToastUtils.showShort("图片压缩失败");
             }
         }, new FileNameGenerator() {
