@@ -407,6 +407,10 @@ public class HeightMeasureActivity extends BaseActivity {
             //根据手机的方向计算手机的具体旋转角度
             SensorManager.getOrientation(R, orientation);
             orientation[1] = (float) Math.toDegrees(orientation[1]);
+            // 屏幕朝下时相机已抬过水平，俯仰角按超过90度计
+            if (gravityValues[2] < 0) {
+                orientation[1] = 180 - Math.abs(orientation[1]);
+            }
             String result = "俯仰角：" + orientation[1];
 
             //振动后记录角度

@@ -60,6 +60,23 @@ public class HeightMeasureTest {
     }
 
     @Test
+    public void aTopAboveTheEyeAddsItsRiseToTheEyeHeight() {
+        shadowOf(sensors).addSensor(accelerometer);
+        shadowOf(sensors).addSensor(compass);
+        HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class, IdentifyTabs.tap("身高测量", 0)).setup().get();
+        DialogFragment bodyHeight = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
+        ((EditText) bodyHeight.getView().findViewById(R.id.et_height)).setText("170");
+        bodyHeight.getView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        send(compass, 0f, 30f, -30f);
+        aim(measure, 60); // the bottom: 2.94 m away
+        aim(measure, 120); // the top, 30° above the horizontal: 2.94 m × tan 30° = 1.70 m above the eye
+
+        assertEquals("3.4", shadowOf(measure).getNextStartedActivity().getStringExtra("measureHeight"));
+    }
+
+    @Test
     public void withoutACompassTheMeasureScreenDoesNotOpen() {
         shadowOf(sensors).addSensor(accelerometer);
         assertNull(IdentifyTabs.tap("身高测量", 0));
