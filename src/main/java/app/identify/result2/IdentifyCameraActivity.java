@@ -499,7 +499,13 @@ public class IdentifyCameraActivity extends BaseActivity {
                 // The content Uri is turned into a file path for the crop view. If the lookup
                 // fails, getPathFromUri may return the raw Uri path or null.
                 Uri uri = data.getData();
-                cropView.setFilePath(getPathFromUri(uri));
+                String path = getPathFromUri(uri);
+                if (path == null) {
+                    ToastUtils.showShort("图片加载失败");
+                    cameraView.getCameraControl().resume();
+                    return;
+                }
+                cropView.setFilePath(path);
                 //// 图片的路径
                 showCropState();
             } else {
@@ -1303,7 +1309,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     /**
      * If the query throws or gives no cursor, the Uri's own path is returned. A missing DATA
-     * column or an empty cursor is caught and yields null.
+     * column or an empty cursor yields null.
      */
     private String getPathFromUri(Uri uri) {
         Cursor cursor = null;
@@ -1317,9 +1323,12 @@ public class IdentifyCameraActivity extends BaseActivity {
         } else {
             String path = null;
             try {
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                path = cursor.getString(columnIndex);
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (columnIndex >= 0) {
+                        path = cursor.getString(columnIndex);
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
