@@ -482,6 +482,14 @@ public class ScanBodyActivity extends BaseActivity {
                     AdCallbackDefaults.onError(this, s);
                 }
             });
+        } else {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            Intent intent = new Intent(this, ScanResultActivity.class);
+            intent.putExtra("isLeftHand", isLeftHand);
+            startActivity(intent);
+            finish();
         }
         getFactor(false);
     }
