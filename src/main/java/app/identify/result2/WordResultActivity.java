@@ -271,7 +271,7 @@ public class WordResultActivity extends BaseActivity {
             storageTipsDialog = new StoragePermissionDialog(new StoragePermissionDialog.ResultCallback() {
                 @Override
                 public void close() {
-
+                    isSaving = false;
                 }
 
                 @Override
