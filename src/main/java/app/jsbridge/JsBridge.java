@@ -174,12 +174,17 @@ public class JsBridge {
             break;
             case 2:
             case 3: {
-                BaseOverlay sOverlay;
-                ViewGroup rootView = (ViewGroup) currentActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-                if (rootView == null) return;
-                sOverlay = new ProgressOverlay();
-                sOverlay.attach(rootView);
-                sOverlay.setState(type);
+                currentActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        BaseOverlay sOverlay;
+                        ViewGroup rootView = (ViewGroup) currentActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                        if (rootView == null) return;
+                        sOverlay = new ProgressOverlay();
+                        sOverlay.attach(rootView);
+                        sOverlay.setState(type);
+                    }
+                });
             }
             break;
         }
@@ -278,10 +283,15 @@ public class JsBridge {
         if (currentActivity() instanceof WebViewActivity2) {
             final WebViewActivity2 activity = (WebViewActivity2) currentActivity();
             if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
-        if (fragmentRef.get()!=null){
+        if (fragmentRef!=null && fragmentRef.get()!=null){
             if (fragmentRef.get() instanceof QfqWebViewFragment){
                 currentActivity().runOnUiThread(new Runnable() {
                     @Override

@@ -1,6 +1,7 @@
 package app.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,18 @@ public class WebPagesTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity2.class.getName(), next.getComponent().getClassName());
         assertEquals("https://nbweb.sample.example/web/page?title=task", next.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void webScreenStopsItsPullToRefreshWhenThePageAsks() {
+        WebViewActivity2 screen = Robolectric.buildActivity(WebViewActivity2.class,
+                page(WebViewActivity2.class, "https://nbweb.sample.example/web/page")).setup().get();
+        JsBridge qfq = (JsBridge) shadowOf(screen.getWebView()).getJavascriptInterface("QFQ");
+        screen.getSwipeRefreshLayout().setRefreshing(true);
+
+        qfq.stopPullToRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.getSwipeRefreshLayout().isRefreshing());
     }
 
     @Test
