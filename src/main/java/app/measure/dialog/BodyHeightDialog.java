@@ -72,9 +72,15 @@ public class BodyHeightDialog extends BaseIdentifyDialog {
             return;
         }
 
-        // parseInt throws on anything that is not a plain int, such as a decimal or a number past
-        // Integer.MAX_VALUE, since the trimmed text goes through unchecked.
-        if (Integer.parseInt(heightString) <= 0) {
+        // Anything that is not a plain int, such as a decimal or a number past Integer.MAX_VALUE,
+        // is treated as non-positive and gets the error toast.
+        int height;
+        try {
+            height = Integer.parseInt(heightString);
+        } catch (NumberFormatException e) {
+            height = 0;
+        }
+        if (height <= 0) {
             getHeightRatio(false);
             ToastUtils.showShort(getResources().getString(R.string.pub_identify_height_error_tip));
             return;
@@ -82,7 +88,7 @@ public class BodyHeightDialog extends BaseIdentifyDialog {
 
         // Without a callback the value is dropped, but the dialog still dismisses.
         if (heightCallback != null) {
-            heightCallback.setHeight(Integer.parseInt(heightString));
+            heightCallback.setHeight(height);
         }
         getMarkerId();
 

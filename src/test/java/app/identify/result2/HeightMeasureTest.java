@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 /** Height measurement: the body height, then the pitch read from accelerometer and compass at the object's bottom and top. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,20 @@ public class HeightMeasureTest {
         aim(measure, 120); // the top, 30° above the horizontal: 2.94 m × tan 30° = 1.70 m above the eye
 
         assertEquals("3.4", shadowOf(measure).getNextStartedActivity().getStringExtra("measureHeight"));
+    }
+
+    @Test
+    public void aHeightTooLongForANumberGetsTheErrorTip() {
+        shadowOf(sensors).addSensor(accelerometer);
+        shadowOf(sensors).addSensor(compass);
+        HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class, IdentifyTabs.tap("身高测量", 0)).setup().get();
+        DialogFragment bodyHeight = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
+        ((EditText) bodyHeight.getView().findViewById(R.id.et_height)).setText("99999999999");
+        bodyHeight.getView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(measure.getString(R.string.pub_identify_height_error_tip), toast.getText().toString());
+        assertTrue(bodyHeight.isAdded());
     }
 
     @Test
