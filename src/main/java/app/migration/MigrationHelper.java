@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -51,14 +52,23 @@ public final class MigrationHelper {
             }
             List<String> oldColumns = columns(db, temp);
             List<String> kept = new ArrayList<>();
-            for (String column : config.allColumns) {
+            List<String> targets = new ArrayList<>();
+            List<String> values = new ArrayList<>();
+            for (Property property : config.properties) {
+                String column = property.columnName;
                 if (oldColumns.contains(column)) {
                     kept.add("\"" + column + "\"");
+                    targets.add("\"" + column + "\"");
+                    values.add("\"" + column + "\"");
+                } else if (property.type.isPrimitive()) {
+                    targets.add("\"" + column + "\"");
+                    values.add("0");
                 }
             }
             if (!kept.isEmpty()) {
-                String list = TextUtils.join(",", kept);
-                db.execSQL("INSERT INTO \"" + config.tablename + "\" (" + list + ") SELECT " + list + " FROM \"" + temp + "\"");
+                String list = TextUtils.join(",", targets);
+                String select = TextUtils.join(",", values);
+                db.execSQL("INSERT INTO \"" + config.tablename + "\" (" + list + ") SELECT " + select + " FROM \"" + temp + "\"");
             }
             db.execSQL("DROP TABLE \"" + temp + "\"");
         }
