@@ -143,7 +143,9 @@ public class AdManager {
                     adView.setVisibility(View.VISIBLE);
                 }
                 AdLoaderFactory.bindNativeAd(checkActivity, type, adView, (GMNativeAd) ad);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
             }
 
             @Override
@@ -160,7 +162,9 @@ public class AdManager {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                callback.onAdError(errorCode, errorMsg);
+                if (callback != null) {
+                    callback.onAdError(errorCode, errorMsg);
+                }
             }
         }));
         ScreenStatusHelper.hideView(adView);
@@ -690,14 +694,14 @@ public class AdManager {
     }
 
     /**
-     * A cached loader is found by the plain ad code. Otherwise a new one is created from AdUtils.
+     * A cached loader is found by the activity class name plus the ad code. Otherwise a new one is created from AdUtils.
      */
     public static void loadPopWindow(Activity activity, String adCode, int displayType, String data, MessageCallback callback) {
         DialogAd popLoader;
-        if (TextUtils.isEmpty(adCode) || !popLoaders.containsKey(adCode)) {
+        if (TextUtils.isEmpty(adCode) || !popLoaders.containsKey(activity.getClass().getName() + adCode)) {
             popLoader = AdUtils.createExpressFactory();
         } else {
-            popLoader = popLoaders.get(adCode);
+            popLoader = popLoaders.get(activity.getClass().getName() + adCode);
         }
 
 
@@ -877,22 +881,30 @@ public class AdManager {
         splashAdCallback.show(container, new SplashAdCallback.Listener() {
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int rawErrorCode, String rawErrorMsg, String errorCode) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onSkipped() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
