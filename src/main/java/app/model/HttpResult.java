@@ -233,11 +233,11 @@ public class HttpResult {
 	}
 
 	/**
-	 * Records elapsed time and closes any open stream. The finished flag is set to false here.
+	 * Records elapsed time and closes any open stream. The finished flag is set to true here.
 	 */
 	public HttpResult markFinished() {
 		elapsed = System.currentTimeMillis() - startTime;
-		finished = false;
+		finished = true;
 		closeStream();
 		return this;
 	}
