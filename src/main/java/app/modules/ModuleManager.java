@@ -118,9 +118,14 @@ public class ModuleManager {
             if (defaultModuleHashCode != 0 && (System.identityHashCode(moduleConfig) == defaultModuleHashCode)) {
                 currentIndex = i;
             }
+        }
+
+        for (int i = 0; i < modules.size(); i++) {
+            IQfqModule iQfqModule = modules.get(i);
+            QfqModuleConfig moduleConfig = iQfqModule.getConfig();
             if (moduleConfig.isSupportPreloading()) {
                 // Preloading modules attach their fragment, hidden unless they are the current
-                // tab; modules after the default see the updated index.
+                // tab; the index is resolved before any module is attached.
                 iQfqModule.attachFragment(context, currentIndex != i);
             }
         }
