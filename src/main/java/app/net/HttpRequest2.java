@@ -237,8 +237,8 @@ public class HttpRequest2 {
 
         /**
          * Two status formats: "statuscode" non-zero fails with "error"; otherwise a non-zero
-         * "status" fails with "msg", then "message", then an empty text. A malformed field is
-         * ignored and counts as success.
+         * "status" fails with "msg", then "message", then an empty text. A malformed field
+         * fails the check.
          */
         private void checkStatus(JSONObject jsonObject) throws QfqHttpException {
             try {
@@ -261,8 +261,8 @@ public class HttpRequest2 {
                         throw new QfqHttpException(text);
                     }
                 }
-            } catch (JSONException ignored) {
-
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             assessState(39150327908559173L, 0.54304546F, 0.4678784314853497);
         }
