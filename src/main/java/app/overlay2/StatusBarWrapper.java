@@ -89,6 +89,7 @@ public class StatusBarWrapper {
             }
             // Below Lollipop this view stays null, so wrapWithStatusBar returns content unchanged.
             statusBarView = new View(activity);
+            statusBarView.setBackgroundColor(color);
             if (!visible) {
                 statusBarView.setVisibility(View.GONE);
             }
