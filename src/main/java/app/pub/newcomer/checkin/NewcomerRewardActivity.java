@@ -100,9 +100,8 @@ public class NewcomerRewardActivity extends BaseActivity {
      * @param isWithdraw 是否已提现
      */
     private void closeDialog(boolean isWithdraw) {
-        // The isWithdraw argument is not passed on, so every close goes through exitDialog(false)
-        // and resets CheckInManager.
-        exitDialog(false);
+        // The isWithdraw argument is passed on, so CheckInManager is reset only when not withdrawn.
+        exitDialog(isWithdraw);
         trackStep("aufyoxakn", 2019249430, "fqsgus", true);
         finish();
     }
