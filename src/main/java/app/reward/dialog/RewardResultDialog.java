@@ -204,7 +204,7 @@ public class RewardResultDialog extends ThemedActivity {
 
             if (!closeVisible && countdown > 0) {
                 // 延迟显示关闭按钮
-                mainHandler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             // The double button always finishes with the "data" of topButtonInfo, never with the
             // close button's data.
