@@ -67,8 +67,11 @@ public class FullScreenVideoAd  extends BaseAd implements
                     // Unregistering first makes the callback fire only once, so one call to loadAd
                     // queues at most one load.
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    // This deferred path skips the pause below, so autoShowOnLoad is not honoured
+                    // This deferred path pauses the queue too, so autoShowOnLoad is honoured
                     // when the config arrives late.
+                    if (!autoShowOnLoad) {
+                        loader.pause();
+                    }
                     loader.enqueue(FullScreenVideoAd.this, callback);
                 }
             });
@@ -207,10 +210,10 @@ public class FullScreenVideoAd  extends BaseAd implements
             @Override
             public void onFullVideoAdClosed() {
                 logEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                // The ad is destroyed before the callback, but getAdNetworkRitId is still read
-                // from it afterwards.
+                // getAdNetworkRitId is read before the ad is destroyed, then passed to the callback.
+                String ritId = ad.getAdNetworkRitId();
                 ad.destroy();
-                if (cb != null) cb.onAdClose(ad.getAdNetworkRitId());
+                if (cb != null) cb.onAdClose(ritId);
             }
 
             @Override

@@ -69,11 +69,13 @@ public class NativeAdProvider extends BaseAdAdapter implements BaseAd, AdAdapter
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    if (!enqueue) {
+                        loader.pause();
+                    }
                     loader.enqueue(NativeAdProvider.this, listener);
                 }
             });
-            // Returning here means the pause for non-queued mode is skipped when the load waits
-            // for config.
+            // The deferred path pauses in non-queued mode too, once the config has loaded.
             return;
         }
 

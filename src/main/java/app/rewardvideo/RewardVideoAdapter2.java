@@ -364,6 +364,8 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     configTraced();
+                    if(!withCache)
+                        rewardLoader.pause();
                     rewardLoader.enqueue(RewardVideoAdapter2.this,callback);
                 }
 
@@ -373,8 +375,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
                     return false;
                 }
             });
-            // The deferred path returns here, so withCache has no effect on it and pause() is
-            // never called for it.
+            // The deferred path returns here; withCache is honoured once the config has loaded.
             return;
         }
         logStep("jcnd",0.2604602f,0.04687482f,0.24995058425983185);
