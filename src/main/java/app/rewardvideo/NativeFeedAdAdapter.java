@@ -111,9 +111,12 @@ public class NativeFeedAdAdapter extends BaseAd implements FeedAd, AdAdapterList
     public void renderAd(NativeAd ad, FeedAd.AdListener listener) {
         if (adView != null) {
             adView.removeAllViews();
-            // The view is added to the container only when it has no parent, so a second render
-            // does not add it twice.
-            if (adView.getParent() == null) {
+            // The view is moved into the container only when it is not already there, so a second
+            // render does not add it twice.
+            if (adView.getParent() != adContainer) {
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 // Same size rule as the load request, so the attached view matches the size the ad
                 // was requested at.
                 int adWidth = DisplayUtil.getScreenWidth(getActivity()) - DisplayUtil.dpToPx(getActivity(), 76);
