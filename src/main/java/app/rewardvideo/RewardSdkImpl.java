@@ -204,10 +204,11 @@ public class RewardSdkImpl implements RewardSdk {
                 if (response != null) {
                     CoinChangeResponse rsp = new Gson().fromJson(response.toString(), CoinChangeResponse.class);
                     if (rsp != null && rsp.getStatus() == 0 && rsp.getExt() != null && rsp.getModel() != null) {
-                        // This assumes a user is already stored with a non-null ext: after
-                        // logout() or before a successful bind, getUserInfo() is null and this
-                        // line throws inside the response handler, so cb is never called.
-                        QfqAdManager.getInstance().getUserInfo().getExt().setCoin(rsp.getExt().getCoin());
+                        // The stored balance is updated only when a user with ext is stored;
+                        // after logout() or before a successful bind, cb is still called.
+                        UserInfoBean user = QfqAdManager.getInstance().getUserInfo();
+                        if (user != null && user.getExt() != null)
+                            user.getExt().setCoin(rsp.getExt().getCoin());
                         // The caller receives the model's coin, while the stored balance is set
                         // from ext's coin; these are two different fields of the response.
                         cb.onSuccess(rsp.getModel().getCoin() + "");
@@ -246,9 +247,11 @@ public class RewardSdkImpl implements RewardSdk {
                         // status field; a zero or missing amount reports the server's msg as the
                         // error.
                         if (rsp.getModel() != null && rsp.getModel().getCoin() > 0) {
-                            // Unlike requestCoinChange, ext is not checked for null before it is
-                            // read, and the stored user info must already exist.
-                            QfqAdManager.getInstance().getUserInfo().getExt().setCoin(rsp.getExt().getCoin());
+                            // The stored balance is updated only when the response has ext and a
+                            // user with ext is stored.
+                            UserInfoBean user = QfqAdManager.getInstance().getUserInfo();
+                            if (rsp.getExt() != null && user != null && user.getExt() != null)
+                                user.getExt().setCoin(rsp.getExt().getCoin());
                             cb.onSuccess(rsp.getModel().getCoin() + "");
                         } else {
                             cb.onError(rsp.getMsg());
