@@ -193,8 +193,8 @@ public class RewardVideoAdapter extends BaseAdAdapter
             // Tips are shown only when the template value is exactly the string "1"; a null model,
             // a null template or any other value skips the dialog.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
-                // The tips dialog is created before the ready check, so it can be showing even
-                // when the show then fails through reportError.
+                // The tips dialog is created before the ready check, so the not-ready path below
+                // destroys it before reporting the error.
                 tipsDialog = new AdOverlayCallbacks();
                 tipsDialog.show(getActivity());
             }
@@ -208,6 +208,10 @@ public class RewardVideoAdapter extends BaseAdAdapter
             videoAd.setAdListener(createRewardListener(callback));
             videoAd.show(getActivity());
         } else {
+            if (tipsDialog != null) {
+                tipsDialog.destroy();
+                tipsDialog = null;
+            }
             reportError(12400, "TopOnRewardAd is not isReady", callback);
         }
     }

@@ -337,6 +337,10 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardCallbacks,AdAda
             rewardVideoAd.setRewardAdListener(createRewardListener(rewardVideoAd, callback));
             rewardVideoAd.showRewardAd(this.getActivity());
         }else{
+            if(tipsDialog != null){
+                tipsDialog.destroy();
+                tipsDialog = null;
+            }
             reportError(11400, "TTRewardAd is not isReady", callback);
         }
         logStep("socpyckan",0.5453801f,0.4914984f,0.6912305559080592);
