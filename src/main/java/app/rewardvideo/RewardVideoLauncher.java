@@ -282,10 +282,9 @@ public class RewardVideoLauncher implements RewardVideoListener {
             handler = new Handler();
             launchVideoActivity(activity, channel, jsonInfo);
         } else {
-            // On rejection the passed callback is not stored, so the error reaches only a listener
-            // kept from an earlier call.
-            if (this.callback != null) {
-                this.callback.onError("参数出错");
+            // On rejection the passed callback is not stored; the error goes to it directly.
+            if (callback != null) {
+                callback.onError("参数出错");
             }
         }
     }
@@ -314,7 +313,9 @@ public class RewardVideoLauncher implements RewardVideoListener {
                     }
                 }, delayTime * 1000);
             } catch (Exception e) {
-
+                if (callback != null) {
+                    callback.onError("参数出错");
+                }
             }
 
         } else if (channel == 2) {
@@ -335,7 +336,9 @@ public class RewardVideoLauncher implements RewardVideoListener {
                     }
                 }, delayTime * 1000);
             } catch (Exception e) {
-
+                if (callback != null) {
+                    callback.onError("参数出错");
+                }
             }
         }
     }
