@@ -37,8 +37,12 @@ public class TaskScheduler {
             @Override
             public void run() {
                 // Runs on the Timer's single thread. A slow task delays later runs, and a thrown
-                // exception ends the timer for good.
-                task.run();
+                // exception is printed and caught so the timer keeps running.
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 check("fspxfcty", -6405307488082160442L);
             }
 
