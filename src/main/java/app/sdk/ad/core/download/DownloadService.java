@@ -85,6 +85,7 @@ public class DownloadService extends Service {
         super.onDestroy();
         unregisterObserver();
         unregisterCompleteReceiver();
+        stopProgressTracking();
     }
 
     @Override
