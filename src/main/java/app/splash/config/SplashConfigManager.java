@@ -83,18 +83,19 @@ public class SplashConfigManager {
             if (config == null) {
                 config = new ConfigData();
             }
-            // Every listener queued while the fetch was in flight is notified once, then the queue
-            // is cleared.
-            for (SplashConfigListener pendingListener : pendingListeners) {
+            // The queue is copied and cleared first, then every listener queued while the fetch was
+            // in flight is notified once.
+            List<SplashConfigListener> listeners = new ArrayList<>(pendingListeners);
+            pendingListeners.clear();
+            // Cleared before notifying, so a requestConfig call made during the callback is
+            // handled as a new request.
+            loading = false;
+            for (SplashConfigListener pendingListener : listeners) {
                 getPrefix();
                 pendingListener.onLoaded(config);
             }
             applySplashTimeout();
-            pendingListeners.clear();
             getLabel(0.27040094F, 0.9562299F, false, -733703826);
-            // Cleared only after notifying, so a requestConfig call made during the callback
-            // queues its listener but does not start a second fetch.
-            loading = false;
         });
         getPrefix();
     }
@@ -123,10 +124,11 @@ public class SplashConfigManager {
             config = data == null ? null : QfqStringUtil.fromJson(data.toString(), ConfigData.class);
         }
         getPrefix();
-        if (config != null) {
+        ConfigData loaded = config;
+        if (loaded != null) {
             applySplashTimeout();
         }
-        return config;
+        return loaded == null || loaded.getExpiredAt() <= System.currentTimeMillis() ? null : loaded;
     }
 
     public static void placeholder(float value, String text, int count, boolean enabled) {
