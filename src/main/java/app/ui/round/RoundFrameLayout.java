@@ -18,6 +18,7 @@ public class RoundFrameLayout extends FrameLayout implements AdLoaderFactory {
    public RoundFrameLayout(Context context) {
       super(context, (AttributeSet)null);
       check(0.110937834F, 0.9415977003041834, "oeju");
+      this.initHelper(this, context, (AttributeSet)null);
    }
 
    public RoundFrameLayout(Context context, AttributeSet attrs) {
