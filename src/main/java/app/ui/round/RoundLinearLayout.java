@@ -17,6 +17,7 @@ public class RoundLinearLayout extends LinearLayout implements AdLoaderFactory {
 
    public RoundLinearLayout(Context context) {
       super(context, (AttributeSet)null);
+      this.initHelper(this, context, (AttributeSet)null);
       labelText();
    }
 
