@@ -17,6 +17,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdLoaderFacto
 
    public RoundRelativeLayout(Context context) {
       super(context, (AttributeSet)null);
+      this.initHelper(this, context, (AttributeSet)null);
    }
 
    public RoundRelativeLayout(Context context, AttributeSet attrs) {
