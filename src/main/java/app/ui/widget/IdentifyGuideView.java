@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -57,6 +59,11 @@ public class IdentifyGuideView extends FrameLayout {
     // 有些步骤的操作对象需要单独设置
     private View aimView;
     private Rect aimRect;
+    // 被设置蒙层背景的View及其原始背景，dismiss时还原
+    private View otherStepTinted;
+    private Drawable otherStepBackground;
+    private View aimTinted;
+    private Drawable aimBackground;
     // 点击监听时要判断下一步的点击范围
     private Rect nextButtonRect;
 
@@ -123,11 +130,21 @@ public class IdentifyGuideView extends FrameLayout {
             otherStepView.getGlobalVisibleRect(rect);
             // Hole coordinates come from getGlobalVisibleRect, so they match this canvas only
             // while the overlay's top-left sits at the window origin.
-            otherStepView.setBackgroundColor(getContext().getResources().getColor(AppResources.color.pub_identify_99000000));
+            if (otherStepTinted != otherStepView) {
+                restoreBackground(otherStepTinted, otherStepBackground);
+                otherStepTinted = otherStepView;
+                otherStepBackground = otherStepView.getBackground();
+                otherStepView.setBackground(new ColorDrawable(getContext().getResources().getColor(AppResources.color.pub_identify_99000000)));
+            }
             canvas.drawRect(rect, maskPaint);
             // 对aimView区域进行操作
             aimView.getGlobalVisibleRect(rect);
-            aimView.setBackgroundColor(getContext().getResources().getColor(AppResources.color.pub_identify_99000000));
+            if (aimTinted != aimView) {
+                restoreBackground(aimTinted, aimBackground);
+                aimTinted = aimView;
+                aimBackground = aimView.getBackground();
+                aimView.setBackground(new ColorDrawable(getContext().getResources().getColor(AppResources.color.pub_identify_99000000)));
+            }
             canvas.drawRect(rect, maskPaint);
         }
         maskPaint.setXfermode(null);
@@ -432,23 +449,29 @@ public class IdentifyGuideView extends FrameLayout {
     }
 
     /**
-     * Clearing the backgrounds undoes the dim color that dispatchDraw sets on otherStepView and
+     * Restoring the original backgrounds undoes the dim color that dispatchDraw sets on otherStepView and
      * aimView during steps 3 and later. Without it those views keep the tint after the guide
      * closes.
      */
     public void dismiss() {
         if (parentGroup != null) {
             try {
-                if (otherStepView != null) {
-                    otherStepView.setBackground(null);
-                }
-                if (aimView != null) {
-                    aimView.setBackground(null);
-                }
+                restoreBackground(aimTinted, aimBackground);
+                aimTinted = null;
+                aimBackground = null;
+                restoreBackground(otherStepTinted, otherStepBackground);
+                otherStepTinted = null;
+                otherStepBackground = null;
                 parentGroup.removeView(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    private static void restoreBackground(View view, Drawable background) {
+        if (view != null) {
+            view.setBackground(background);
         }
     }
 
