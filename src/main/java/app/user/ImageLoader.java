@@ -105,7 +105,8 @@ public class ImageLoader {
             // The memory cache is skipped, so each load reads from disk or the network while all
             // variants are cached on disk.
             options.skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .circleCrop();
 
             Glide.with(context)
                     .load(url)
