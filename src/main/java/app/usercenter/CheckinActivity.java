@@ -332,8 +332,8 @@ public class CheckinActivity extends AppCompatActivity {
                             // The double-reward key and multiplier come from the "mutiple" object
                             // of the check-in response. They are handed to the dialog action,
                             // which later redeems them through Charge/MultipleDo.
-                            int mutiple = mutipleObj.optInt("mutiple");
-                            String key=mutipleObj.optString("key");
+                            int mutiple = mutipleObj != null ? mutipleObj.optInt("mutiple") : 0;
+                            String key=mutipleObj != null ? mutipleObj.optString("key") : "";
 
                             reportStatistics(coin, "签到成功");
 
@@ -507,9 +507,9 @@ public class CheckinActivity extends AppCompatActivity {
     private void autoCheckin() {
 
 
-        // Auto check-in performs the red packet check-in only when the countdown has reached 0.
+        // Auto check-in performs the red packet check-in only when check-in is possible.
         // Otherwise it only records a statistics event.
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (canCheckin()) {
             reportStatistics(0, "红包签到点击");
             doRedPacketCheckin();
         } else {
