@@ -311,9 +311,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (handler != null) {
-            // Pending re-enable callbacks are dropped with the view. The flags keep whatever value
-            // they had at that moment.
+            // Pending re-enable callbacks are dropped with the view, so the flags are enabled here
+            // for the next view, except a dialog ad whose gap means it is never shown again.
             handler.removeCallbacksAndMessages(null);
+            feedAdEnabled = true;
+            if (dialogAdGapTime >= 0) {
+                dialogAdAllowed = true;
+            }
         }
     }
 
@@ -438,6 +442,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt(feedAdGapTimeKey);
             dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
+            if (dialogAdGapTime == -1) {
+                dialogAdAllowed = false;
+            }
             feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             interationAdCode = savedInstanceState.getString(interationAdCodeKey);
         } else {

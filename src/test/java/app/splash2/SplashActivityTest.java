@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
@@ -105,6 +106,29 @@ public class SplashActivityTest {
             settle();
         }
         assertTrue(feed.isShown() && feed.getChildCount() > 0);
+    }
+
+    @Test
+    public void mineTabsFeedAdLoadsAgainWhenItsViewIsMadeAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdConfigFixture.applyFromServer();
+        FragmentActivity main = startHome(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        tapTab(main, "我的");
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("qfq_module_QFQ_MINE");
+        assertTrue(feedShown(mine));
+        // the tab's view goes and comes back (a detach and an attach) within the feed's gap of 65 s
+        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        assertTrue(feedShown(mine));
+    }
+
+    /** Waits for the feed ad in the current view of the 我的 tab. */
+    private static boolean feedShown(Fragment mine) throws InterruptedException {
+        ViewGroup feed = mine.getView().findViewById(com.scan.mobileguard.R.id.advertIv);
+        for (int i = 0; i < 100 && feed.getChildCount() == 0; i++) {
+            settle();
+        }
+        return feed.isShown() && feed.getChildCount() > 0;
     }
 
     /** Splash, then the home, whose agreement the user accepts. */
