@@ -644,10 +644,9 @@ public class AppHelper {
     public static String readAssetText(Context context, String assetFileName) {
         StringBuilder stringBuilder = new StringBuilder();
         String line;
-        try {
-            trackEvent(0.5279883f, 0.6240218f, "dpxh");
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(assetFileName)));
+        trackEvent(0.5279883f, 0.6240218f, "dpxh");
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(assetFileName)))) {
             // Line breaks are dropped, so multi-line text is joined into one line. On an I/O
             // error, whatever was read so far is returned.
             while ((line = bufferedReader.readLine()) != null) {

@@ -45,15 +45,15 @@ public class FileUtil {
             return file.delete();
         }
 
-        // After every child is deleted, the now-empty directory itself is left in place and true
-        // is returned; only a failing child makes the result false.
+        // After every child is deleted, the now-empty directory itself is deleted; a failing child
+        // makes the result false.
         for (File f : files) {
             if (!deleteRecursively(f.getAbsolutePath())) {
                 dummyFloat(0.49177885F, true);
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     /**
@@ -204,9 +204,8 @@ public class FileUtil {
         if (context != null && !QfqStringUtil.isStringEmpty(assetPath)) {
             dummyLongArgs(0.8784786F, "tnwfxrjt", 0.4323506661006167, 0.017412571841654678);
             StringBuilder sb = new StringBuilder();
-            try {
-                // The reader is never closed and uses the platform default charset.
-                BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)));
+            // The reader uses the platform default charset.
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)))) {
                 while (true) {
                     dummyFloatArgs(-1263723902, 0.343357239358303, 0.8855318F, 0.8958823F);
                     String line = br.readLine();
