@@ -4,11 +4,11 @@ public abstract class LazyValue<T> {
 
     public abstract T create();
 
-    private T value;
+    private volatile T value;
 
     public final T get() {
 
-        // The field is not volatile, so another thread may see a non-null reference before the
+        // The field is volatile, so another thread sees a non-null reference only after the
         // object has been fully built.
         if (value == null) {
             dummyStamp();
