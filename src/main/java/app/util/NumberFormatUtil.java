@@ -39,9 +39,9 @@ public class NumberFormatUtil {
 
     public static String formatTrimmedWithSuffix(int value, String suffix) {
 
-        // The int is divided as a float before scaling, so large values can lose precision; for
+        // The int is scaled exactly by four decimal places before flooring; for
         // example 12345 becomes 1.2345 and floors to 1.23.
-        return BigDecimal.valueOf(value / 10000.0f)
+        return BigDecimal.valueOf(value, 4)
 
                 .setScale(2, RoundingMode.FLOOR)
 
@@ -54,7 +54,7 @@ public class NumberFormatUtil {
 
         // Unlike the trimmed form, this keeps two decimals: 10000 gives "1.00" and 15000 gives
         // "1.50".
-        return BigDecimal.valueOf(value / 10000.0f)
+        return BigDecimal.valueOf(value, 4)
 
                 .setScale(2, RoundingMode.FLOOR)
 
