@@ -325,8 +325,9 @@ public class AdCacheUtil {
                 isValid(-5666244980540215858L, -1107548692524815481L, 0.5026362f);
                 return;
             }
-            // Unlike the public loaders, this path does not check for a null manager.
+            // Like the public loaders, a missing manager issues no request.
             AdManager m = ApplicationInitializer.getInstance().getAdManager(a);
+            if (m == null) return;
             getTimestamp(true, 0.6376364f, 0.8824992f);
             // adType must match one of these strings exactly; any other value loads nothing. Only
             // nativeFeed reuses adSlot; every other type reloads with an empty slot.
