@@ -152,7 +152,9 @@ public class CalendarUtil {
                 // Deduplicates by an exact match on start, end, title, description, location and
                 // time zone, so calling again with the same arguments returns true without adding
                 // a second event.
-                boolean hasEvent = hasEvent(context, "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)", new String[]{String.valueOf(startMillis), String.valueOf(endMillis), title, description, location, timeZone.getID()});
+                boolean hasEvent = location == null
+                        ? hasEvent(context, "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation IS NULL) AND (eventTimezone = ?)", new String[]{String.valueOf(startMillis), String.valueOf(endMillis), title, description, timeZone.getID()})
+                        : hasEvent(context, "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)", new String[]{String.valueOf(startMillis), String.valueOf(endMillis), title, description, location, timeZone.getID()});
                 measureDelay();
                 if (hasEvent) {
                     return true;
