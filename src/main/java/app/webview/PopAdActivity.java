@@ -49,6 +49,10 @@ public class PopAdActivity extends AppCompatActivity{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        isTransparent = getIntent().getBooleanExtra("is_transparent", false);
+        if (isTransparent) {
+            setTheme(AppResources.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.qfq_activity_pop_ad);
         context = this;
@@ -162,7 +166,6 @@ public class PopAdActivity extends AppCompatActivity{
             // Fully transparent background, applied together with the translucent theme and the
             // dark close drawable.
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));  //背景变成全透明
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
 
             closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
         }
