@@ -133,7 +133,7 @@ public class RewardVideoActivity extends BaseActivity2 {
                     webView.loadUrl("javascript:onVideoPlay('" + jsonObject + "')");
 
                     createCountDownTimer(playedSeconds).start();
-                } else {
+                } else if (totalTime > 0) {
                     closeLayout.setEnabled(true);
                     skipImageView.setVisibility(View.VISIBLE);
                     skipTextView.setVisibility(View.GONE);
@@ -345,8 +345,10 @@ public class RewardVideoActivity extends BaseActivity2 {
         if (timeout > 0) {
             time = (timeout + 1) * 1000;
         }
-        if (countDownTimer == null) {
-            countDownTimer = new CountDownTimer(time, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long l) {
                     playedSeconds = (int) (l / 1000);
@@ -365,7 +367,6 @@ public class RewardVideoActivity extends BaseActivity2 {
                     cancel();
                 }
             };
-        }
         return countDownTimer;
     }
 
@@ -515,6 +516,7 @@ public class RewardVideoActivity extends BaseActivity2 {
                     if (playedSeconds > 0) {
                         showSkipCountdown(playedSeconds);
                     } else {
+                        closeLayout.setEnabled(true);
                         skipImageView.setVisibility(View.VISIBLE);
                         skipTextView.setVisibility(View.GONE);
                     }

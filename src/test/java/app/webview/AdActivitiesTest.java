@@ -110,4 +110,20 @@ public class AdActivitiesTest {
         assertEquals("[show, complete, close]", events.toString());
         assertTrue(video.isFinishing());
     }
+
+    @Test
+    public void selfRenderedRewardVideoKeepsItsCloseShutUntilTheVideoEnds() throws Exception {
+        AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
+        Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
+        RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
+        AdConfigFixture.idle();
+        Object bridge = shadowOf((WebView) video.findViewById(AppResources.id.qfq_self_video_webView)).getJavascriptInterface("QFQAd");
+        bridge.getClass().getMethod("onAdVideoInfo", String.class).invoke(bridge, "{\"time\":2}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View close = video.findViewById(AppResources.id.qfq_self_close_Rl);
+        assertFalse("the close button waits for the video", close.isEnabled());
+        waitSeconds(4);
+        assertTrue(close.isEnabled());
+    }
 }
