@@ -669,7 +669,7 @@ public class WebViewActivity2 extends BaseActivity2 implements AdLoaderFactory, 
         if (config != null) {
             markStep("fqnbqgdyjm");
             if (config.getButtonInfo() != null) {
-                if (config.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && config.getButtonInfo().isHasInterceptBackBtn()) {
                     markStep("gjocx");
                     webView.loadUrl("javascript:onBack()");
                     return true;
