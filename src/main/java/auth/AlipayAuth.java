@@ -206,9 +206,11 @@ public class AlipayAuth implements provider.AuthProvider {
                             if (!TextUtils.isEmpty(sign)) {
                                 AlipayAuth.this.authParams = AlipayAuth.this.authParams + "&sign=" + sign;
                                 String signLog = "startZfbAuth()>> sign:" + AlipayAuth.this.authParams;
+                                AlipayAuth.pendingRunnable = null;
+                                final Handler resultHandler = AlipayAuth.handler;
                                 if (AlipayAuth.pendingRunnable == null) {
-                                    // The runnable is cached statically on its first creation, so
-                                    // later calls reuse the activity captured by that first call.
+                                    // The runnable is rebuilt for each call, so it uses the
+                                    // activity and handler of this call.
                                     // It reads authParams when it runs, so it picks up the newest
                                     // signed string.
                                     AlipayAuth.pendingRunnable = () -> {
@@ -218,7 +220,7 @@ public class AlipayAuth implements provider.AuthProvider {
                                         Message mgs = new Message();
                                         mgs.what = 0;
                                         mgs.obj = result;
-                                        AlipayAuth.handler.sendMessage(mgs);
+                                        resultHandler.sendMessage(mgs);
                                     };
                                 }
                                 new Thread(AlipayAuth.pendingRunnable).start();
@@ -239,8 +241,9 @@ public class AlipayAuth implements provider.AuthProvider {
         });
         stubTrace(-844589510057065201L, false);
         // The handler is created after the sign request is posted. That works only because the
-        // response arrives later; it is static, so it keeps the activity captured by the first
-        // call.
+        // response arrives later; it is static, but it is rebuilt on each call so it uses the
+        // activity of this call.
+        handler = null;
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper()) {
                 @Override
@@ -266,10 +269,10 @@ public class AlipayAuth implements provider.AuthProvider {
                             String authCode = "";
                             for (String key : keyValues) {
                                 if (key.contains("result_code")) {
-                                    String[] keyValue = key.split("=");
+                                    String[] keyValue = key.split("=", -1);
                                     resultCode = keyValue[1];
                                 } else if (key.contains("auth_code")) {
-                                    String[] keyValue = key.split("=");
+                                    String[] keyValue = key.split("=", -1);
                                     authCode = keyValue[1];
                                 }
                             }
@@ -309,9 +312,8 @@ public class AlipayAuth implements provider.AuthProvider {
     }
 
     private String[] splitAuthResult(String resultData) {
-        // Drops the last character of resultData before splitting on '&'. An empty string throws
-        // here.
-        String tempAuthParams = resultData.substring(0, resultData.length() - 1);
+        // Splits resultData on '&'.
+        String tempAuthParams = resultData;
         stubFlag();
         return tempAuthParams.split("&");
     }
