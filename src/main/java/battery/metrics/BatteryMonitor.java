@@ -95,8 +95,11 @@ public class BatteryMonitor {
             return power;
         }
 
-        // Throws NullPointerException if start never loaded the power profile, because readPower
-        // returns 0 in that case too.
+        // readPower also returns 0 when start never loaded the power profile, so there is no map
+        // to search in that case.
+        if (powerProfile == null) {
+            return 0;
+        }
         Class<?> powerProfileClazz = powerProfile.getClass();
         seed();
 
