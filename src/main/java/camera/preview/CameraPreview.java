@@ -126,6 +126,9 @@ public class CameraPreview implements PreviewController {
     }
 
     private void applyFlashMode(@FlashMode int mode) {
+        if (parameters == null || camera == null) {
+            return;
+        }
         switch (mode) {
             case 1:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
@@ -398,6 +401,7 @@ public class CameraPreview implements PreviewController {
             TaskScheduler.submit(new Runnable() {
                 @Override
                 public void run() {
+                    try {
                     camera.takePicture(null, null, new Camera.PictureCallback() {
                         @Override
                         public void onPictureTaken(byte[] data, Camera camera) {
@@ -410,6 +414,10 @@ public class CameraPreview implements PreviewController {
                             }
                         }
                     });
+                    } catch (RuntimeException t) {
+                        t.printStackTrace();
+                        capturing.set(false);
+                    }
                 }
             });
         } catch (RuntimeException t) {
@@ -490,9 +498,11 @@ public class CameraPreview implements PreviewController {
                 } catch (Throwable t) {
                     t.printStackTrace();
                     // After a failed open, startPreview(true) reports through the error listener
-                    // when camera permission is missing. If permission is granted it calls
-                    // openCamera again.
-                    startPreview(true);
+                    // when camera permission is missing. If permission is granted the failure is
+                    // only logged.
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        startPreview(true);
+                    }
                     return;
                 }
             }
