@@ -231,11 +231,11 @@ public class CheckInManager {
     }
 
     /**
-     * Returns null once the stored activity is finishing or destroyed. scheduleAlarm() and
-     * cancelAlarm() then do nothing, so alarms are neither set nor cancelled in that case.
+     * Returns null when no activity is stored. scheduleAlarm() does nothing once the stored
+     * activity is finishing or destroyed, while cancelAlarm() still cancels while one is stored.
      */
     private PendingIntent buildCheckInIntent() {
-        if (isActivityGone()) {
+        if (activity == null) {
             return null;
         }
         Intent intent = new Intent(activity, NewcomerService.class);
@@ -250,7 +250,7 @@ public class CheckInManager {
     }
 
     private PendingIntent buildNewcomerIntent() {
-        if (isActivityGone()) {
+        if (activity == null) {
             return null;
         }
         Intent intent = new Intent(activity, NewcomerService.class);
@@ -314,7 +314,7 @@ public class CheckInManager {
     }
 
     private void cancelAlarm(PendingIntent intent) {
-        if (isActivityGone() || intent == null) {
+        if (activity == null || intent == null) {
             return;
         }
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
@@ -380,9 +380,9 @@ public class CheckInManager {
 
     public void release() {
         if (lifecycleObserver != null) {
-            // The field is not cleared, so a later enter() call will not register the observer
-            // again.
+            // The field is cleared, so a later enter() call registers the observer again.
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(buildCheckInIntent());
         cancelAlarm(buildNewcomerIntent());
@@ -477,13 +477,17 @@ public class CheckInManager {
     }
 
     /**
-     * Ends the session: pending times are dropped and the alarms cancelled.
+     * Ends the session: pending times are dropped and the alarms cancelled. A home that is gone
+     * (reset from its onDestroy) is let go; a living home stays for the alarms armed later.
      */
     public void reset() {
         checkInAlarmTime = 0;
         newcomerAlarmTime = 0;
         newcomerPending = false;
         release();
+        if (isActivityGone()) {
+            activity = null;
+        }
     }
 
     /**
