@@ -105,11 +105,11 @@ public abstract class ThemedActivity extends AppCompatActivity {
 
 
         // On API 26 only, a translucent or floating activity gets its fixed orientation cleared
-        // rather than set; otherwise the preferred orientation is requested only when the current
-        // one differs.
+        // rather than set; otherwise the preferred orientation is requested only when the one already
+        // requested differs.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             clearFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getPreferredOrientation()) {
+        } else if (getRequestedOrientation() != getPreferredOrientation()) {
             setRequestedOrientation(getPreferredOrientation());
         }
 

@@ -218,12 +218,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // On API 26 the platform rejects a fixed orientation for a translucent or floating
         // activity, so there the orientation is reset to unspecified instead. Elsewhere a request
-        // is made only when the current orientation differs from the default.
+        // is made only when the requested orientation differs from the default.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             //android 8.0 透明主题 禁止旋转
             placeholderStep();
             resetScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
         getDefaultAlpha();

@@ -42,9 +42,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             noOpMarker();
-            // The orientation is only requested when the current configuration differs from the
-            // default, which avoids a needless request.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // The orientation is only requested when the currently requested orientation differs
+            // from the default, which avoids a needless request.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }

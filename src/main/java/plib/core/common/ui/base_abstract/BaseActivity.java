@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             //8.0透明主题的界面，清除固定的屏幕方向
             resetScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getOrientationMode()) {
+        } else if (getRequestedOrientation() != getOrientationMode()) {
             // getOrientationMode returns a Configuration.ORIENTATION_* value but
             // setRequestedOrientation takes ActivityInfo.SCREEN_ORIENTATION_*; subclasses
             // overriding it should keep that in mind.
