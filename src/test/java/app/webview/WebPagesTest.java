@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads2.RequestSigner;
 import app.jsbridge.JsBridge;
@@ -39,6 +40,7 @@ import app.jsbridge2.BaseJsBridge;
 import app.jsbridge2.DeviceJsBridge;
 import app.modules.WebFragmentModule;
 import app.sdk.ad.core.model.bean.ApkInfo;
+import app.wxshare.ProgressState;
 import com.client.app.ui.web.wechat.WechatBindActivity;
 import init.ApplicationInitializer;
 import init.InitParams;
@@ -188,6 +190,26 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("QFQ_MINE", tab[0]);
         BottomTabManager.getInstance().removeObserver();
+    }
+
+    @Test
+    public void wechatBindAskedWhileAnotherPageWaitsStartsOnceThatPageIsGone() {
+        ActivityController<WechatBindActivity> other = Robolectric.buildActivity(WechatBindActivity.class,
+                page(WechatBindActivity.class, "https://nbweb.sample.example/web/bind")).setup();
+        other.get().bindWechat("bindWechatResult");
+        WechatBindActivity screen = Robolectric.buildActivity(WechatBindActivity.class,
+                page(WechatBindActivity.class, "https://nbweb.sample.example/web/bind")).setup().get();
+        // the other page still waits for the result: this request is not taken
+        screen.bindWechat("bindWechatResult");
+        other.pause().stop().destroy();
+
+        // asked again, the binding starts; its result (after the one that the page skips) reaches the page
+        screen.bindWechat("bindWechatResult");
+        for (int i = 0; i < 2; i++) {
+            ProgressState.getInstance().setLoading(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("javascript:bindWechatResult(1)", shadowOf(screen.getWebView()).getLastLoadedUrl());
     }
 
     @Test

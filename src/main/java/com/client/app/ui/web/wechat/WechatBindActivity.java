@@ -137,7 +137,7 @@ public class WechatBindActivity extends WebViewActivity2 {
             return;
         }
         pendingAdInfo = null;
-        String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+        String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 info.getX(), info.getY(), info.getWidth(), info.getScale(), info.getLevel(), info.getUrl(), info.getDuration(), info.getRatio());
         evaluateJs(js);
     }
@@ -270,7 +270,7 @@ public class WechatBindActivity extends WebViewActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJs("javascript:onBack()");
             return true;
         } else {
@@ -301,6 +301,9 @@ public class WechatBindActivity extends WebViewActivity2 {
             if (!ProgressState.getInstance().isLoading()) {
                 ProgressState.getInstance().detach(this);
                 ProgressState.getInstance().observe(this, success -> onBindResult(callback, success));
+            } else {
+                loading = false;
+                bindPending = false;
             }
         }
     }
@@ -309,7 +312,7 @@ public class WechatBindActivity extends WebViewActivity2 {
         if (bindPending) {
             bindPending = false;
         } else {
-            if (success) // 绑定成功, 提示
+            if (success != null && success) // 绑定成功, 提示
                 ToastUtils2.show(getApplicationContext(), "微信绑定成功");
             if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {
                 evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", success == null || !success ? 0 : 1));
