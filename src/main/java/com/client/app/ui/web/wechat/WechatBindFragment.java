@@ -215,7 +215,7 @@ public class WechatBindFragment extends QfqWebViewFragment {
             pendingResult = null;
             recordMetric(-3573354138253941570L, 0.48704797F);
             // 广告信息同步给h5
-            evaluateJs(String.format(Locale.getDefault(),
+            evaluateJs(String.format(Locale.ENGLISH,
                     "javascript:%s(%d,%d,%d,%f,%d,%s,%d,%.1f)",
                     callbackName,
                     info.getX(), info.getY(), info.getWidth(),
@@ -237,13 +237,13 @@ public class WechatBindFragment extends QfqWebViewFragment {
     public void startBind(String callback) {
         if (!bindRequested) {
             recordTrace("mwjfqgn");
-            bindRequested = true;
             // This makes notifyBindResult drop the first value delivered after observing starts.
             // Only the next value reaches the page.
             awaitingAuth = true;
-            // If a load is in progress, no observer is attached, but bindRequested stays true.
-            // Later calls then do nothing until some result resets it.
+            // If a load is in progress, no observer is attached and bindRequested stays false.
+            // A later call can then try again.
             if (!ProgressState.getInstance().isLoading()) {
+                bindRequested = true;
                 // Detaching before observing keeps this fragment from holding two observers.
                 ProgressState.getInstance().detach(this);
 
@@ -281,7 +281,7 @@ public class WechatBindFragment extends QfqWebViewFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, result.toString()));
+                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, jsString(result.toString())));
                 }
             } else {
                 recordTrace("ckhayygs");
