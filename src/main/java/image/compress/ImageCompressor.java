@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import top.zibin.luban.Checker;
 
@@ -36,7 +37,9 @@ public class ImageCompressor {
         options.inJustDecodeBounds = true;
         options.inSampleSize = CompressConstants.SAMPLE_SIZE;
 
-        BitmapFactory.decodeStream(source.open(), null, options);
+        try (InputStream input = source.open()) {
+            BitmapFactory.decodeStream(input, null, options);
+        }
 
         this.width = options.outWidth;
         this.height = options.outHeight;
@@ -86,13 +89,24 @@ public class ImageCompressor {
         // BitmapFactory rounds the sample size down to a power of two, so 3 decodes like 2.
         options.inSampleSize = computeSampleSize();
 
-        Bitmap tagBitmap = BitmapFactory.decodeStream(source.open(), null, options);
+        Bitmap tagBitmap;
+        try (InputStream input = source.open()) {
+            tagBitmap = BitmapFactory.decodeStream(input, null, options);
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
         Checker checker = Checker.SINGLE;
         // Only JPEG sources are rotated, using the orientation read from a separate fresh stream.
-        if (checker.isJPG(source.open())) {
-            tagBitmap = rotateBitmap(tagBitmap, checker.getOrientation(source.open()));
+        boolean isJpg;
+        try (InputStream input = source.open()) {
+            isJpg = checker.isJPG(input);
+        }
+        if (isJpg) {
+            int orientation;
+            try (InputStream input = source.open()) {
+                orientation = checker.getOrientation(input);
+            }
+            tagBitmap = rotateBitmap(tagBitmap, orientation);
         }
 
         // Quality 60 applies to JPEG; PNG output is lossless and ignores the quality value.
