@@ -7,6 +7,7 @@ import android.util.LruCache;
 import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
 
 import app.executor.Dispatchers;
 import common.CacheKeys;
@@ -21,6 +22,8 @@ public class ImageManager {
     private static ImageManager instance;
     private final LruCache<String, Bitmap> memCache;
     private final ImageDiskCache diskCache;
+    // Latest cache key requested for each view; read and written on the main thread.
+    private final WeakHashMap<ImageView, String> viewKeys = new WeakHashMap<ImageView, String>();
 
     private ImageManager() {
         // Sizes are in KB, e.g. a 256 MB heap gives 262144 KB and a cache of 32768 KB.
@@ -147,6 +150,9 @@ public class ImageManager {
 
                         @Override
                         public void run() {
+                            if (!cacheKey.equals(manager.viewKeys.get(imageView))) {
+                                return;
+                            }
                             imageView.setImageBitmap(scaled);
                             if (callback != null) {
                                 callback.onSuccess(System.currentTimeMillis());
@@ -194,6 +200,7 @@ public class ImageManager {
         try {
             // url is empty
             if (TextUtils.isEmpty(url)) {
+                viewKeys.remove(imageView);
                 if (callback != null) {
                     callback.onFailure();
                 }
@@ -202,6 +209,7 @@ public class ImageManager {
 
             // 将url转为cacheKey
             String cacheKey = CacheKeys.toKey(url);
+            viewKeys.put(imageView, cacheKey);
 
             // 从memCache中读取bitmap，若命中，则直接显示
             Bitmap md5FromMemory = getFromMemory(cacheKey);
