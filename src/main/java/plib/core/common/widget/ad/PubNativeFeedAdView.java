@@ -226,6 +226,7 @@ public class PubNativeFeedAdView extends FrameLayout {
 
       @Override
       public void onAdLoaded(boolean isVideo) {
+        post(() -> setVisibility(View.VISIBLE));
         if (listener != null) listener.onAdLoaded(isVideo);
       }
     });
