@@ -64,8 +64,8 @@ public class PubFloatLayout extends RelativeLayout {
     private void updateHorizontalPosition() {
         int width = getWidth();
         float x = getX();
-        // An x of exactly 0 is taken as the left edge even when movingRange.left is not 0.
-        if (x == 0) {
+        // An x of exactly movingRange.left is taken as the left edge.
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -241,14 +241,14 @@ public class PubFloatLayout extends RelativeLayout {
         int layoutHeight = getHeight();
         int maxX = movingRange.right - layoutWidth;
         int maxY = movingRange.bottom - layoutHeight;
-        if (maxX > 0) {
-            // random.nextInt needs a positive bound, which the maxX > 0 check guarantees.
-            int x = movingRange.left + random.nextInt(movingRange.right - layoutWidth);
+        if (maxX > movingRange.left) {
+            // random.nextInt needs a positive bound, which the maxX > movingRange.left check guarantees.
+            int x = movingRange.left + random.nextInt(maxX - movingRange.left);
             setX(x);
         }
         dPrint();
-        if (maxY > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - layoutHeight);
+        if (maxY > movingRange.top) {
+            int y = movingRange.top + random.nextInt(maxY - movingRange.top);
             setY(y);
         }
         dPrint();
@@ -328,8 +328,8 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * Setting hidden first guards against re-entry, because setVisibility(INVISIBLE) below calls
-     * stopAnimation, which resets hidden.
+     * Setting hidden guards against re-entry; it is set again after setVisibility(INVISIBLE) below,
+     * because that calls stopAnimation, which resets hidden.
      */
     public void hide(boolean animate) {
         if (hidden) {
@@ -340,6 +340,7 @@ public class PubFloatLayout extends RelativeLayout {
         stopped = false;
         if (animate) {
             setVisibility(INVISIBLE);
+            hidden = true;
         }
 
         if (movingRange.isEmpty()) {
