@@ -20,8 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
+import com.google.gson.Gson;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -39,8 +42,11 @@ import app.pub.newcomer.checkin.NewcomerRewardActivity;
 import app.net3.ServerUrls;
 import app.splash.AgreementHelper;
 import identify.certscan.CreateQrCodeFragment;
+import qfq.ui.widget.TabPager;
 import server.LocalServer;
 import server.RewardRoutes;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
 
 /**
  * The app starts from the manifest's launcher and reaches the home screen with the server's tabs;
@@ -129,6 +135,21 @@ public class SplashActivityTest {
             settle();
         }
         return feed.isShown() && feed.getChildCount() > 0;
+    }
+
+    @Test
+    public void aTabThatTurnsClippingOffWithoutABackgroundColourStillShowsTheBar() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabPager pager = new TabPager(host);
+        host.setContentView(pager);
+        IQfqModule mine = new IQfqModule() {
+        };
+        mine.init(host, new Gson().fromJson(
+                "{\"name\":\"QFQ_MINE\",\"title\":\"我的\",\"ext\":{\"clipChildren\":false}}", QfqModuleConfig.class));
+
+        pager.setModules(Collections.singletonList(mine));
+
+        assertTrue(texts(pager.findViewById(com.scan.mobileguard.R.id.bottom_tab_view)).contains("我的"));
     }
 
     /** Splash, then the home, whose agreement the user accepts. */

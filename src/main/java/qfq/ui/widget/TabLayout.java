@@ -94,7 +94,9 @@ public class TabLayout extends LinearLayout {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
                         String bgColor = String.valueOf(ext.get("backgroundColor"));
-                        setBackgroundColor(Color.parseColor(bgColor));
+                        if (ext.get("backgroundColor") != null) {
+                            setBackgroundColor(parseColor(bgColor));
+                        }
                     }
                 }
             }
@@ -365,7 +367,7 @@ public class TabLayout extends LinearLayout {
         // shown, this stops running, even if every tip was later removed.
         if (hasWindowFocus && tipPopups == null) {
             //窗口获得焦点后更新小红点和气泡
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 // Positions run from 0 to size-1, so this assumes the tab views are stored at
                 // consecutive positions starting at 0.
                 TabViewHolder viewHolder = tabViews.get(i);
