@@ -522,7 +522,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
     private String resolveInitialUrl() {
         String currentUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!AppHelper.isNullOrEmpty(currentUrl)) {
-            return fromUrl;
+            return currentUrl;
         }
         String result = AppConstants.RELOAD_URL;
         if (QfqAdManager.getInstance().config != null && QfqAdManager.getInstance().config.isTestMode()) {
