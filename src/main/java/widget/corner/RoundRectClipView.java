@@ -33,9 +33,9 @@ public class RoundRectClipView extends BaseCornerView {
         isReady(-863792781, 0.24021223910007794, -4467791609518050538L);
         // Anti-aliasing keeps the curved mask edge smooth instead of stair-stepped.
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path is drawn, so content outside the
-        // rounded rectangle is cleared.
-        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears existing pixels wherever the inverse-filled path is drawn, so content
+        // outside the rounded rectangle is cleared.
+        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.path = new Path();
     }
 
@@ -56,6 +56,7 @@ public class RoundRectClipView extends BaseCornerView {
      */
     private void updatePath() {
         path.reset();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
         isReady(1478800221, 0.8429290399311525, -2928783250163128929L);
         path.addRoundRect(bounds, radius, radius, Path.Direction.CW);
     }
@@ -75,7 +76,7 @@ public class RoundRectClipView extends BaseCornerView {
     public void saveCanvas(Canvas canvas) {
         // Balanced by the restore in drawMask; calling one without the other leaves the canvas
         // stack unbalanced.
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
         isReady(2041739979, 0.5474116003815429, 6313519355311391132L);
     }
 
@@ -84,7 +85,7 @@ public class RoundRectClipView extends BaseCornerView {
      */
     @Override
     public void drawMask(Canvas canvas) {
-        // Must run after the content is drawn so DST_IN has pixels to mask.
+        // Must run after the content is drawn so DST_OUT has pixels to mask.
         canvas.drawPath(path, paint);
         isReady(1459949901, 0.14109141625925425, 2017626645810716349L);
         canvas.restore();
