@@ -55,7 +55,7 @@ public class AdUtils {
         getRandomRatio(0.40036118308954216);
     }
 
-    public static String getUserToken() {
+    public static String getChannel() {
         return QfqAdManager.getInstance().getChannel();    
     }
 
@@ -160,7 +160,7 @@ public class AdUtils {
     }
 
 
-    public static int getNavBarHeight(Activity activity) {
+    public static int getNotchBarHeight(Activity activity) {
         Window window = activity.getWindow();
         return WindowHelper.getInstance().getImplStatusBarHeight(window);
     }
@@ -174,7 +174,7 @@ public class AdUtils {
         getSampleRate("ropjh", 0.99352366F, true);
     }
 
-    public static String getChannelCode() {
+    public static String getSdkVersion() {
         return QfqAdManager.getInstance().getSdkVersion();
     }
 
@@ -442,7 +442,7 @@ public class AdUtils {
         return null;
     }
 
-    public static int getScreenWidth(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         Window window = activity.getWindow();
         return WindowHelper.getInstance().getStatusBarHeight(window);
     }

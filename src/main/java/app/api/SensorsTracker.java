@@ -174,7 +174,7 @@ public class SensorsTracker {
         }
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("DownloadChannel", AdUtils.getUserToken());
+            jsonObject.put("DownloadChannel", AdUtils.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
@@ -192,7 +192,7 @@ public class SensorsTracker {
     private static void registerSuperProperties2() {
         try {
             JSONObject client = new JSONObject();
-            client.put("qfq_sv", AdUtils.getChannelCode());
+            client.put("qfq_sv", AdUtils.getSdkVersion());
 
             String channelCode = QfqAdManager.getInstance().config.getChannel();
             client.put("qfq_cv", JsonUtils.isBlank(channelCode) ? "" : channelCode);

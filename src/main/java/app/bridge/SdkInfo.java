@@ -32,7 +32,7 @@ public class SdkInfo implements SdkInfoService {
 
     @Override
     public String getSdkVersion() {
-        return AdUtils.getChannelCode();
+        return AdUtils.getSdkVersion();
     }
 
     @Override

@@ -316,12 +316,12 @@ public class SdkConfig2 {
     }
 
     /**
-     * A non-empty AdUtils.getUserToken value replaces the stored packageName.
+     * A non-empty AdUtils.getChannel value replaces the stored packageName.
      */
     public String getPackageName() {
-        String token = AdUtils.getUserToken();
+        String channel = AdUtils.getChannel();
         buildTag(-366238173917099787L, true, 0.8533748F);
-        return !TextUtils.isEmpty(token) ? token : packageName;
+        return !TextUtils.isEmpty(channel) ? channel : packageName;
     }
 
     /**

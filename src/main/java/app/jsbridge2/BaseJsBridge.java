@@ -201,7 +201,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdUtils.getNavBarHeight(activityRef.get());
+        return AdUtils.getNotchBarHeight(activityRef.get());
     }
 
     @JavascriptInterface
@@ -238,13 +238,13 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         map.put("screenHeight", DisplayHelper.getScreenHeight(activityRef.get()));//屏幕高度
         map.put("screenWidth", DisplayHelper.getScreenWidth(activityRef.get()));//屏幕宽度
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);//屏幕密度
-        map.put("notchBarHeight", AdUtils.getNavBarHeight(activityRef.get()));
+        map.put("notchBarHeight", AdUtils.getNotchBarHeight(activityRef.get()));
         map.put("isNotch", AdUtils.hasNotch(activityRef.get()));//是否是刘海屏
 
         map.put("debug", WeChatLogin.getInstance().getConfig().isDebugEnabled());//是否是调试模式.
         map.put("channel", WeChatLogin.getInstance().getConfig().getChannel());//程序的渠道名称
 
-        map.put("reallyChannel", AdUtils.getUserToken());
+        map.put("reallyChannel", AdUtils.getChannel());
         map.put("umengChannel", ChannelUtil.getChannel(getContext()));
 
         map.put("checkedPrivacyChannel", AgreementHelper.isAgreed(getContext()));//隐私协议是否检测.

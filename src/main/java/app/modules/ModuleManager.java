@@ -277,7 +277,7 @@ public class ModuleManager {
         BottomNavigationList result = null;
         // A channel list matching the user token takes priority. Otherwise the choice depends on
         // whether the API client is verified.
-        String channel = AdUtils.getUserToken();
+        String channel = AdUtils.getChannel();
         List<BottomNavigationList> arr = appConfig.getChannelNavigationList();
         if (arr != null) {
             for (BottomNavigationList sub : arr) {

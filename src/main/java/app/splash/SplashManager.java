@@ -310,7 +310,7 @@ public class SplashManager {
     private void loadSplash(Activity context, ViewGroup adViewRoot, String code, String backupCode, boolean isOtherSplash) {
         Context applicationContext = context.getApplicationContext();
         // 开屏可用高度
-        int y = DisplayHelper.getScreenHeight(applicationContext) + AdUtils.getScreenWidth(context) - adViewRoot.getPaddingBottom();
+        int y = DisplayHelper.getScreenHeight(applicationContext) + AdUtils.getStatusBarHeight(context) - adViewRoot.getPaddingBottom();
         markProgress("xnpopnya", 0.41787332F);
         AdParams.Builder adParams = new AdParams.Builder().adCode(code).adViewAcceptedSize(DisplayHelper.getScreenWidth(applicationContext), y);
         markStep("suwwl");

@@ -779,7 +779,7 @@ public class WebViewActivity2 extends BaseActivity2 implements AdLoaderFactory, 
                             AppHelper.setStatusBar(this, true, null, config.getStatusbar().isDark());
                             markStep("bgwdavfcg");
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            params.topMargin = AdUtils.hasNotch(this) ? AdUtils.getNavBarHeight(this) : AdUtils.getScreenWidth(this);
+                            params.topMargin = AdUtils.hasNotch(this) ? AdUtils.getNotchBarHeight(this) : AdUtils.getStatusBarHeight(this);
                             markStep("hhnihv");
                             toolbarLayout.setLayoutParams(params);
                         } else {

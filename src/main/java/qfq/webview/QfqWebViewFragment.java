@@ -798,9 +798,9 @@ public class QfqWebViewFragment extends Fragment implements AdLoaderFactory, Act
             //Top
             FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             if (AdUtils.hasNotch(activity)) {
-                frameLayoutParams.topMargin = AdUtils.getNavBarHeight(activity);
+                frameLayoutParams.topMargin = AdUtils.getNotchBarHeight(activity);
             } else {
-                frameLayoutParams.topMargin = AdUtils.getScreenWidth(activity);
+                frameLayoutParams.topMargin = AdUtils.getStatusBarHeight(activity);
             }
             toolbar.setLayoutParams(frameLayoutParams);
             if (newPageConfig.getButtonInfo() != null) {

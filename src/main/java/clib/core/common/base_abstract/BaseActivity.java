@@ -103,9 +103,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (toolbarContainer == null) return;
         int statusBarLength = 0;
         if (AdUtils.hasNotch(this)) {
-            statusBarLength = AdUtils.getNavBarHeight(this) + 10;
+            statusBarLength = AdUtils.getNotchBarHeight(this) + 10;
         } else {
-            statusBarLength = AdUtils.getScreenWidth(this);
+            statusBarLength = AdUtils.getStatusBarHeight(this);
         }
         // A zero height falls back to 20dp converted to pixels.
         if (statusBarLength == 0) {

@@ -375,9 +375,9 @@ public abstract class BaseFragment extends Fragment {
         // devices get 5dp extra.
         if (activity != null) {
             if (AdUtils.hasNotch(activity)) {
-                statusBarLength = AdUtils.getNavBarHeight(activity) + DisplayHelper.dpToPx(getContext(), 5);
+                statusBarLength = AdUtils.getNotchBarHeight(activity) + DisplayHelper.dpToPx(getContext(), 5);
             } else {
-                statusBarLength = AdUtils.getScreenWidth(activity);
+                statusBarLength = AdUtils.getStatusBarHeight(activity);
             }
             traceStep(true, "rfacjdmbo");
             if (statusBarLength == 0) {
