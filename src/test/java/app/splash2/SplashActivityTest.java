@@ -106,12 +106,7 @@ public class SplashActivityTest {
         tapTab(main, "我的");
         assertTrue(texts(main.getWindow().getDecorView()).contains("金币：3000"));
         // the tab's feed ad, loaded under the code that the home's name gives
-        ViewGroup feed = main.getSupportFragmentManager().findFragmentByTag("qfq_module_QFQ_MINE").getView()
-                .findViewById(com.scan.mobileguard.R.id.advertIv);
-        for (int i = 0; i < 100 && feed.getChildCount() == 0; i++) {
-            settle();
-        }
-        assertTrue(feed.isShown() && feed.getChildCount() > 0);
+        assertTrue(feedShown(main.getSupportFragmentManager().findFragmentByTag("qfq_module_QFQ_MINE")));
     }
 
     @Test
