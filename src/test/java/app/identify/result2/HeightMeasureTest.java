@@ -62,13 +62,7 @@ public class HeightMeasureTest {
 
     @Test
     public void aTopAboveTheEyeAddsItsRiseToTheEyeHeight() {
-        shadowOf(sensors).addSensor(accelerometer);
-        shadowOf(sensors).addSensor(compass);
-        HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class, IdentifyTabs.tap("身高测量", 0)).setup().get();
-        DialogFragment bodyHeight = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
-        ((EditText) bodyHeight.getView().findViewById(R.id.et_height)).setText("170");
-        bodyHeight.getView().findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HeightMeasureActivity measure = enterBodyHeight("170");
 
         send(compass, 0f, 30f, -30f);
         aim(measure, 60); // the bottom: 2.94 m away
@@ -79,22 +73,28 @@ public class HeightMeasureTest {
 
     @Test
     public void aHeightTooLongForANumberGetsTheErrorTip() {
-        shadowOf(sensors).addSensor(accelerometer);
-        shadowOf(sensors).addSensor(compass);
-        HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class, IdentifyTabs.tap("身高测量", 0)).setup().get();
-        DialogFragment bodyHeight = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
-        ((EditText) bodyHeight.getView().findViewById(R.id.et_height)).setText("99999999999");
-        bodyHeight.getView().findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HeightMeasureActivity measure = enterBodyHeight("99999999999");
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(measure.getString(R.string.pub_identify_height_error_tip), toast.getText().toString());
-        assertTrue(bodyHeight.isAdded());
+        assertTrue(measure.getSupportFragmentManager().findFragmentByTag("bodyHeight").isAdded());
     }
 
     @Test
     public void withoutACompassTheMeasureScreenDoesNotOpen() {
         shadowOf(sensors).addSensor(accelerometer);
         assertNull(IdentifyTabs.tap("身高测量", 0));
+    }
+
+    /** Opens the measure screen from the identify tab and confirms this body height in its dialog. */
+    private HeightMeasureActivity enterBodyHeight(String height) {
+        shadowOf(sensors).addSensor(accelerometer);
+        shadowOf(sensors).addSensor(compass);
+        HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class, IdentifyTabs.tap("身高测量", 0)).setup().get();
+        DialogFragment bodyHeight = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
+        ((EditText) bodyHeight.getView().findViewById(R.id.et_height)).setText(height);
+        bodyHeight.getView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return measure;
     }
 
     /** Presses the aim button, then the accelerometer reports the phone tilted so the camera points this far from straight down. */
