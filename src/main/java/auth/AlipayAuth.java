@@ -206,23 +206,20 @@ public class AlipayAuth implements provider.AuthProvider {
                             if (!TextUtils.isEmpty(sign)) {
                                 AlipayAuth.this.authParams = AlipayAuth.this.authParams + "&sign=" + sign;
                                 String signLog = "startZfbAuth()>> sign:" + AlipayAuth.this.authParams;
-                                AlipayAuth.pendingRunnable = null;
                                 final Handler resultHandler = AlipayAuth.handler;
-                                if (AlipayAuth.pendingRunnable == null) {
-                                    // The runnable is rebuilt for each call, so it uses the
-                                    // activity and handler of this call.
-                                    // It reads authParams when it runs, so it picks up the newest
-                                    // signed string.
-                                    AlipayAuth.pendingRunnable = () -> {
-                                        // authV2 blocks, which is why it runs on a new thread and
-                                        // hands its result back through the main-looper handler.
-                                        Map<String, String> result = new AuthTask(activity).authV2(AlipayAuth.this.authParams, true);
-                                        Message mgs = new Message();
-                                        mgs.what = 0;
-                                        mgs.obj = result;
-                                        resultHandler.sendMessage(mgs);
-                                    };
-                                }
+                                // The runnable is rebuilt for each call, so it uses the
+                                // activity and handler of this call.
+                                // It reads authParams when it runs, so it picks up the newest
+                                // signed string.
+                                AlipayAuth.pendingRunnable = () -> {
+                                    // authV2 blocks, which is why it runs on a new thread and
+                                    // hands its result back through the main-looper handler.
+                                    Map<String, String> result = new AuthTask(activity).authV2(AlipayAuth.this.authParams, true);
+                                    Message mgs = new Message();
+                                    mgs.what = 0;
+                                    mgs.obj = result;
+                                    resultHandler.sendMessage(mgs);
+                                };
                                 new Thread(AlipayAuth.pendingRunnable).start();
                             } else {
                                 AlipayAuth.this.notifyResult(false, "支付宝签名为空");
@@ -243,53 +240,50 @@ public class AlipayAuth implements provider.AuthProvider {
         // The handler is created after the sign request is posted. That works only because the
         // response arrives later; it is static, but it is rebuilt on each call so it uses the
         // activity of this call.
-        handler = null;
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    // Assumes msg.obj is the result map from authV2; what 0 is the only message
-                    // sent.
-                    Map<String, String> authResult = (Map<String, String>) msg.obj;
-                    String resultStatus = authResult.get("resultStatus");
-                    for (Map.Entry<String, String> entry : authResult.entrySet()) {
-                        String log = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    // An empty or missing resultStatus ends here without calling notifyResult, so
-                    // the callback never fires.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultData = authResult.get("result");
-                        if (resultStatus.equals("9000")) {
-                            // resultData looks like "a=1&result_code=200&auth_code=X"; contains()
-                            // matches on substrings, and split("=")[1] keeps only the part between
-                            // the first and second '='.
-                            String[] keyValues = AlipayAuth.this.splitAuthResult(resultData);
-                            String resultCode = "";
-                            String authCode = "";
-                            for (String key : keyValues) {
-                                if (key.contains("result_code")) {
-                                    String[] keyValue = key.split("=", -1);
-                                    resultCode = keyValue[1];
-                                } else if (key.contains("auth_code")) {
-                                    String[] keyValue = key.split("=", -1);
-                                    authCode = keyValue[1];
-                                }
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                // Assumes msg.obj is the result map from authV2; what 0 is the only message
+                // sent.
+                Map<String, String> authResult = (Map<String, String>) msg.obj;
+                String resultStatus = authResult.get("resultStatus");
+                for (Map.Entry<String, String> entry : authResult.entrySet()) {
+                    String log = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                // An empty or missing resultStatus ends here without calling notifyResult, so
+                // the callback never fires.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultData = authResult.get("result");
+                    if (resultStatus.equals("9000")) {
+                        // resultData looks like "a=1&result_code=200&auth_code=X"; contains()
+                        // matches on substrings, and split("=")[1] keeps only the part between
+                        // the first and second '='.
+                        String[] keyValues = AlipayAuth.this.splitAuthResult(resultData);
+                        String resultCode = "";
+                        String authCode = "";
+                        for (String key : keyValues) {
+                            if (key.contains("result_code")) {
+                                String[] keyValue = key.split("=", -1);
+                                resultCode = keyValue[1];
+                            } else if (key.contains("auth_code")) {
+                                String[] keyValue = key.split("=", -1);
+                                authCode = keyValue[1];
                             }
-                            if (resultCode.equals("200")) {
-                                AlipayAuth.this.bindAlipayAccount(activity, authCode);
-                            } else {
-                                AlipayAuth.this.notifyResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            AlipayAuth.this.notifyResult(false, "用户中途取消");
+                        }
+                        if (resultCode.equals("200")) {
+                            AlipayAuth.this.bindAlipayAccount(activity, authCode);
                         } else {
                             AlipayAuth.this.notifyResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        AlipayAuth.this.notifyResult(false, "用户中途取消");
+                    } else {
+                        AlipayAuth.this.notifyResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
         stubTrace(-8580574262686424598L, false);
     }
 

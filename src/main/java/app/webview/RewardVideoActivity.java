@@ -349,24 +349,24 @@ public class RewardVideoActivity extends BaseActivity2 {
             countDownTimer.cancel();
         }
         countDownTimer = new CountDownTimer(time, 1000) {
-                @Override
-                public void onTick(long l) {
-                    playedSeconds = (int) (l / 1000);
-                    skipTextView.setText(playedSeconds + "");
-                }
+            @Override
+            public void onTick(long l) {
+                playedSeconds = (int) (l / 1000);
+                skipTextView.setText(playedSeconds + "");
+            }
 
-                @Override
-                public void onFinish() {
-                    closeLayout.setEnabled(true);
-                    skipImageView.setVisibility(View.VISIBLE);
-                    skipTextView.setVisibility(View.GONE);
-                    webView.loadUrl("javascript:onTimeout()");
-                    if (AdManager.adListener != null) {
-                        AdManager.adListener.onVideoComplete();
-                    }
-                    cancel();
+            @Override
+            public void onFinish() {
+                closeLayout.setEnabled(true);
+                skipImageView.setVisibility(View.VISIBLE);
+                skipTextView.setVisibility(View.GONE);
+                webView.loadUrl("javascript:onTimeout()");
+                if (AdManager.adListener != null) {
+                    AdManager.adListener.onVideoComplete();
                 }
-            };
+                cancel();
+            }
+        };
         return countDownTimer;
     }
 
