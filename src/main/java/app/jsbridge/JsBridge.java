@@ -349,6 +349,10 @@ public class JsBridge {
         AppHelper.installApk(webActivity ? currentActivity() : getPageFragment().getActivity(), code, new AdCallback() {
             @Override
             public void onResult(int i) {
+                // The page names a function to call back, and only a function name is run.
+                if (callback == null || !callback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+                    return;
+                }
                 if (webActivity){
                     ((WebViewActivity2)currentActivity()).getWebView().loadUrl("javascript:"+"QFQ:" + callback + "('" + i +"')");
                 }else{
