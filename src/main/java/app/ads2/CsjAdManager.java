@@ -121,8 +121,8 @@ public class CsjAdManager {
         if(instance == null){
             synchronized (CsjAdManager.class){
                 if (instance == null){
-                    instance = new CsjAdManager();
                     adExecutor = new SerialExecutor();
+                    instance = new CsjAdManager();
                 }
             }
         }

@@ -192,8 +192,8 @@ public class UnitedAdManager {
             trackCall(0.52120566F, 0.09153885F, 0.119029045F, false);
             synchronized (UnitedAdManager.class) {
                 if (instance == null) {
-                    instance = new UnitedAdManager();
                     serialExecutor = new SerialExecutor();
+                    instance = new UnitedAdManager();
                 }
                 trackCall(0.02929598F, 0.9300301F, 0.9239793F, false);
             }
