@@ -46,9 +46,8 @@ public class ProgressController implements Runnable {
     }
 
     /**
-     * Despite its name, this hides the dialog and the activity progress but leaves a bound
-     * ProgressBar VISIBLE. It only clears the tag, and hides the view when the bar is
-     * indeterminate.
+     * Hides the dialog and the activity progress. A bound bar or view only has its tag cleared when
+     * it carries no tag or this one, and an indeterminate bar is then hidden.
      */
     private void hideLoading(String tag) {
         if (progressDialog != null) {
@@ -59,16 +58,10 @@ public class ProgressController implements Runnable {
             activity.setProgressBarIndeterminateVisibility(false);
             activity.setProgressBarVisibility(false);
         }
-        if (progressBar != null) {
-            // The bar's tag is overwritten with the caller's tag just before the check below, so
-            // for a ProgressBar the tag always matches and is always cleared.
-            progressBar.setTag(R.id.onlineTag, tag);
-            progressBar.setVisibility(View.VISIBLE);
-        }
         View targetView = progressBar != null ? progressBar : view;
         if (targetView != null) {
             Object targetObj = targetView.getTag(R.id.onlineTag);
-            // A bound plain View is cleared only when it carries no tag or the same tag, so a hide
+            // A bound bar or view is cleared only when it carries no tag or the same tag, so a hide
             // for one tag does not clear a loading state set under another tag.
             if (targetObj == null || targetObj.equals(tag)) {
                 targetView.setTag(R.id.onlineTag, null);
