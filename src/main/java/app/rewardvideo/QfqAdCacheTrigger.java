@@ -59,7 +59,7 @@ public class QfqAdCacheTrigger<TAd, TListener> {
             this.listeners = new LinkedList<>();
         }
 
-        public void setLoading(boolean loading) {
+        public synchronized void setLoading(boolean loading) {
             this.loading = loading;
         }
     }
@@ -97,7 +97,9 @@ public class QfqAdCacheTrigger<TAd, TListener> {
     public void enqueueWithCallback(AdLoader<TAd, TListener> loader, AdRequest callback) {
         ListenerHolder holder = new ListenerHolder(loader, callback);
         CacheEntry<TAd> model = getEntry(key);
-        model.listeners.addLast(holder);
+        synchronized (model) {
+            model.listeners.addLast(holder);
+        }
 
         callListener();
     }
@@ -105,7 +107,9 @@ public class QfqAdCacheTrigger<TAd, TListener> {
     public void enqueue(AdLoader<TAd, TListener> loader, TListener listener) {
         ListenerHolder holder = new ListenerHolder(loader, listener);
         CacheEntry<TAd> model = getEntry(key);
-        model.listeners.addLast(holder);
+        synchronized (model) {
+            model.listeners.addLast(holder);
+        }
 
         callListener();
     }
@@ -156,13 +160,16 @@ public class QfqAdCacheTrigger<TAd, TListener> {
     private void callListener() {
         CacheEntry<TAd> model = getEntry(key);
         Logger.log(TAG, String.format("%s %s", key, "callListener start"));
-        if (model.listeners.size() == 0) {
-            Logger.log(TAG, String.format("%s %s", key, "listeners.size() == 0"));
-            return;
+        ListenerHolder holder;
+        synchronized (model) {
+            if (model.listeners.size() == 0) {
+                Logger.log(TAG, String.format("%s %s", key, "listeners.size() == 0"));
+                return;
+            }
+            // Each call serves only the head of the queue; the rest are reached through the
+            // recursive calls and continueQueue.
+            holder = model.listeners.removeFirst();
         }
-        // Each call serves only the head of the queue; the rest are reached through the recursive
-        // calls and continueQueue.
-        ListenerHolder holder = model.listeners.removeFirst();
 
         if (model.ad != null) {
             // A cache request only needs to know that an ad exists, so the ad stays in the cache
@@ -185,7 +192,9 @@ public class QfqAdCacheTrigger<TAd, TListener> {
             if (delegate == null) {
                 // Another caller took the ad first, so the holder goes back to the head of the
                 // queue and waits.
-                model.listeners.addFirst(holder);
+                synchronized (model) {
+                    model.listeners.addFirst(holder);
+                }
                 return;
             }
 
@@ -205,9 +214,11 @@ public class QfqAdCacheTrigger<TAd, TListener> {
             holder.getLoader().loadAd(new LoadCallback<TAd>() {
                 @Override
                 public void onLoaded(String adId, final TAd ad) {
-                    model.setLoading(false);
-                    model.ad = ad;
-                    model.timestamp = System.currentTimeMillis();
+                    synchronized (model) {
+                        model.setLoading(false);
+                        model.ad = ad;
+                        model.timestamp = System.currentTimeMillis();
+                    }
                     Logger.log(TAG, String.format("%s %s", key, "cache->delegate.loadAdAsync success"));
                     QfqAdCacheTrigger.continueQueue(QfqAdCacheTrigger.this);
                 }
@@ -238,16 +249,20 @@ public class QfqAdCacheTrigger<TAd, TListener> {
         holder.getLoader().loadAd(new LoadCallback<TAd>() {
             @Override
             public void onLoaded(String adId, final TAd ad) {
-                model.setLoading(false);
-                model.ad = ad;
-                model.timestamp = System.currentTimeMillis();
+                synchronized (model) {
+                    model.setLoading(false);
+                    model.ad = ad;
+                    model.timestamp = System.currentTimeMillis();
+                }
 
                 if(holder.getListener() instanceof AdRequest){
                     ((AdRequest)holder.getListener()).onSuccess();
                 }else{
                     // A display listener is put back at the head so that the next callListener
                     // delivers the ad it just caused to load.
-                    model.listeners.addFirst(holder);
+                    synchronized (model) {
+                        model.listeners.addFirst(holder);
+                    }
                 }
                 Logger.log(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success"));
                 QfqAdCacheTrigger.continueQueue(QfqAdCacheTrigger.this);
