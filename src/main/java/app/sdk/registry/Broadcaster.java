@@ -89,11 +89,6 @@ public class Broadcaster {
      */
     public final void register(BroadcastReceiver receiver, IntentFilter filter) {
         try {
-            // Registering runs twice, so the same receiver and filter are added twice and can
-            // receive each broadcast twice.
-            LocalBroadcastManager.getInstance(this.context).registerReceiver(receiver, filter);
-        } catch (Throwable t) { }
-        try {
             LocalBroadcastManager.getInstance(this.context).registerReceiver(receiver, filter);
         } catch (Throwable t) { }
     }
