@@ -374,8 +374,25 @@ public class WebViewActivity2 extends BaseActivity2 implements AdLoaderFactory, 
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
         }
         markStep("xawvkjhds");
+        // The start helpers hand the page's url and options as a BrowserParams instead.
+        BrowserParams model = getIntent().getParcelableExtra("ext_webView_model");
         if (!AppHelper.isNullOrEmpty(pageConfig)) {
             config = new Gson().fromJson(pageConfig, WebChrome.class);
+        } else if (model != null) {
+            config = new WebChrome();
+            WebChrome.QfqToolbar toolbar = config.new QfqToolbar();
+            toolbar.setTitle(model.getTitle());
+            toolbar.setToolbarBgColor(model.getStatusBarColor());
+            config.setToolbar(toolbar);
+            WebChrome.QfqButtonInfo buttonInfo = config.new QfqButtonInfo();
+            buttonInfo.setHasBack(model.isHasBack());
+            buttonInfo.setHasClose(model.isHasClose());
+            buttonInfo.setHasRefresh(model.isHasRefresh());
+            buttonInfo.setHasInterceptBackBtn(model.isHasInterceptBackBtn());
+            config.setButtonInfo(buttonInfo);
+            if (AppHelper.isNullOrEmpty(fromUrl)) {
+                fromUrl = model.getUrl();
+            }
         }
 
         markStep("aytxlnpi");

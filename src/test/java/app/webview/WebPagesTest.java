@@ -213,6 +213,21 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aLinkOfTheBindPageOpensAWebScreenWhoseBackButtonCloses() {
+        WechatBindActivity bind = Robolectric.buildActivity(WechatBindActivity.class,
+                page(WechatBindActivity.class, "https://nbweb.sample.example/web/bind")).setup().get();
+        BaseJsBridge qfq = (BaseJsBridge) shadowOf(bind.getWebView()).getJavascriptInterface("QFQ");
+        qfq.openInnerWeb("https://nbweb.sample.example/web/page", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebViewActivity2 screen = Robolectric.buildActivity(WebViewActivity2.class,
+                shadowOf(bind).getNextStartedActivity()).setup().get();
+        assertEquals(server.baseUrl() + "web/page", shadowOf(screen.getWebView()).getLastLoadedUrl());
+        screen.findViewById(com.scan.mobileguard.R.id.back_iv).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void webTabShowsItsPage() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
