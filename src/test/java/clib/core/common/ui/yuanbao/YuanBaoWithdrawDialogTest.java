@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -16,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import clib.core.common.R;
+import clib.core.common.ui.yuanbao.widget.YuanBaoWithdrawView;
 
-/** The yuanbao withdraw dialog and its result page, started from their manifest entries. */
+/** The yuanbao withdraw dialog and its result page, started from their manifest entries, and the balance badge. */
 @RunWith(RobolectricTestRunner.class)
 public class YuanBaoWithdrawDialogTest {
 
@@ -44,6 +48,29 @@ public class YuanBaoWithdrawDialogTest {
         Activity result = Robolectric.buildActivity(YuanBaoWithdrawResultDialog.class, next).setup().get();
         assertEquals("您的提现余额不足，满0.30元才能兑换到微信哦，继续看视频赚钱吧~", text(result, R.id.tv_message));
         assertEquals("去赚钱", text(result, R.id.btn_withdraw));
+    }
+
+    @Test
+    public void balanceBadgeShowsChangesAlsoOnceAttachedAgain() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(page);
+        page.setContentView(parent);
+        YuanBaoWithdrawView badge = new YuanBaoWithdrawView(page);
+        shown(parent, badge);
+        YuanBaoWithdrawView.updateYuanBao(2500, 0);
+        assertEquals("2500", ((TextView) badge.findViewById(R.id.tv_yuanbao)).getText().toString());
+
+        // taken out and put back, as a list or pager reuses it
+        parent.removeView(badge);
+        shown(parent, badge);
+        YuanBaoWithdrawView.updateYuanBao(2600, 0);
+        assertEquals("2600", ((TextView) badge.findViewById(R.id.tv_yuanbao)).getText().toString());
+    }
+
+    /** Adds the view to a shown window (Robolectric's windows tell their views nothing of it). */
+    private static void shown(ViewGroup parent, View view) {
+        parent.addView(view);
+        parent.dispatchWindowVisibilityChanged(View.VISIBLE);
     }
 
     @Test

@@ -239,7 +239,11 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         // Resetting to CREATED on attach also stops delivery until the window becomes visible
         // again.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
-
+        // Observed on each attach, since a detach drops the observer; a badge that inflated
+        // nothing (API client unavailable) has no views for the balance.
+        if (changeView != null) {
+            yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+        }
     }
 
     @Override
@@ -255,9 +259,6 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     public void onFinishInflate() {
         super.onFinishInflate();
         trace(7080459447602384245L, 0.98201776F, 0.02202001593425007);
-        // Registered only when inflated from XML; views built in code never observe the balance.
-        yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
-
         if (getContext() instanceof Activity) {
             AdCacheUtil.loadFeed((Activity) getContext(), "yuanbao_feed");
         }
