@@ -171,7 +171,7 @@ public class SplashView extends FrameLayout {
             @Override
             public void onFailure() {
                 ReportManager.getInstance().report(endpoint, adId, new ReportParams().withType(2));
-                SplashView.this.adListener.onADLoad();
+                SplashView.this.adListener.onADError(new Exception("splash image failed to load"));
             }
         };
     }
@@ -316,9 +316,9 @@ public class SplashView extends FrameLayout {
             // intervals, and the sixth run exits about 5 s after attach.
             if (remainingSeconds == 0) {
                 SplashView.this.jumped = true;
-                // A close is reported here only if an impression is being timed; otherwise the
-                // exit happens without a close callback.
-                if (SplashView.this.impressionTracked) {
+                // A close is reported here while an impression is being timed or the view is in
+                // front; otherwise it comes with the next visible signal, as jumped is set.
+                if (SplashView.this.impressionTracked || SplashView.this.hasWindowFocus()) {
                     SplashView.this.adListener.onADClose(CloseType.OTHER);
                 }
                 SplashView.this.exitSplash();
