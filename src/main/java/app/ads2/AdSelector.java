@@ -538,6 +538,8 @@ public class AdSelector {
                 } else if (channel.equals("gdt")) {
                     adCode = pickAdId(channel, positionBean.getGdt(), type);
                     platformRenderType = positionBean.getGdtRenderType();
+                } else if (channel.equals("dk")) {
+                    adCode = pickAdId(channel, positionBean.getDk(), type);
                 } else if (channel.equals("official")) {
                     platformRenderType = positionBean.getOfficialRenderType();
                     adCode = pickAdId(channel, positionBean.getOfficial(), type);
@@ -549,8 +551,8 @@ public class AdSelector {
                     adCode = pickAdId(channel, positionBean.getOw(), type);
                 }
             }
-            // dk and to always get a slot, even though no code was set for them above, so the code
-            // and render type stay null and 0.
+            // dk and to always get a slot: dk with the position's dk code, if any, and to, which
+            // has no code on the position, with a null code; both keep render type 0.
             if (channel != null && (channel.equals("dk") || channel.equals("to"))) {
                 siteAd = new AdSlotInfo(adCode, channel, platformRenderType);
             } else {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.model.AdConfigResponse;
+import ad.config.model.AdSlotInfo;
 import app.ads2.AdConfigFixture;
 import app.ads2.AdSelector;
 import app.sdk.AdInitCallback;
@@ -30,7 +31,8 @@ import server.ShellRoutes;
 /**
  * Starting the ad layer: with the user's permission it identifies the device, asks the back end
  * for the ad configuration and keeps what the code's own model parsed, and the visit counter
- * uploads; without it nothing is asked and the caller is told why.
+ * uploads; without it nothing is asked and the caller is told why. A position's slot comes from the
+ * channel that its weights pick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QfqAdManagerConfigTest {
@@ -79,6 +81,15 @@ public class QfqAdManagerConfigTest {
             Thread.sleep(25);
         }
         assertTrue("no visit upload in " + ShellRoutes.REPORTS, visitUploaded());
+    }
+
+    @Test
+    public void aPositionWeightedToDkGetsItsDkSlot() {
+        // the position's weights pick dk alone, so the slot carries the position's dk code
+        AdConfigFixture.apply("{\"position\":[{\"code\":\"feed\",\"dk\":\"dk_1\",\"priority2020\":{\"dk\":100}}]}");
+        AdSlotInfo slot = AdSelector.loadAd("feed", 0);
+        assertEquals("dk", slot.getChannel());
+        assertEquals("dk_1", slot.getAdId());
     }
 
     private static boolean visitUploaded() {
