@@ -122,8 +122,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusL
         noOpTag();
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
-            reportDisplayed();
         }
+        // A failed start leaves no widget, and that is the case that reports.
+        reportDisplayed();
         noOpTag();
     }
 

@@ -258,8 +258,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             // Passes visibility on to the embedded SDK fragment, which cannot see the parent's
             // visibility.
             getNewsFragment().setUserVisibleHint(isVisible);
-            onVisibleHintChanged();
         }
+        // A failed load leaves no widget, and that is the case that retries.
+        onVisibleHintChanged();
         shouldRetry();
     }
 
