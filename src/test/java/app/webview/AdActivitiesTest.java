@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +28,19 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ad.config.model.AdSlotInfo;
 import ads.AdManager;
 import app.ads2.AdConfigFixture;
 import app.rewardvideo.AdActivityLauncher;
+import app.sdk.ad.core.download.DownloadService;
 import app.sdk.core.AppResources;
 
 /**
  * The ad screens of the web pages: the pop-up ad opened by the ad launcher, the red-packet page ad,
  * and the self-rendered reward video; each shows its ad, and the user closes it once its time is up.
+ * The apps that the reward video downloads each get their file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdActivitiesTest {
@@ -125,5 +133,35 @@ public class AdActivitiesTest {
         assertFalse("the close button waits for the video", close.isEnabled());
         waitSeconds(4);
         assertTrue(close.isEnabled());
+    }
+
+    @Test
+    public void twoAppsThatTheRewardVideoDownloadsAtOnceEachGetTheirFile() throws Exception {
+        AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
+        Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
+        RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
+        AdConfigFixture.idle();
+        Object bridge = shadowOf((WebView) video.findViewById(AppResources.id.qfq_self_video_webView)).getJavascriptInterface("QFQAd");
+        Method downloadApp = bridge.getClass().getMethod("downloadApp", String.class, String.class, String.class, String.class);
+        downloadApp.invoke(bridge, "com.example.one", "一", "https://dl.example/one.apk", "");
+        downloadApp.invoke(bridge, "com.example.two", "二", "https://dl.example/two.apk", "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the download service gets both starts, and the first download ends while the second runs
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadService service = Robolectric.setupService(DownloadService.class);
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
+        File dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(new File(dir, "com.example.one.apk.tmp").createNewFile());
+        DownloadManager downloads = app.getSystemService(DownloadManager.class);
+        long first = 0;
+        while (!shadowOf(shadowOf(downloads).getRequest(first)).getUri().toString().endsWith("one.apk")) {
+            first++;
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, first));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(new File(dir, "com.example.one.apk").exists());
     }
 }

@@ -197,6 +197,13 @@ public class DownloadService extends Service {
     }
 
     public class DownloadCompleteReceiver extends BroadcastReceiver {
+        // Its own download's id, info and files, which a later download started meanwhile replaces
+        // in the service's fields.
+        private final long downloadId = DownloadService.this.downloadId;
+        private final ApkInfo apkInfo = DownloadService.this.apkInfo;
+        private final File apkFile = DownloadService.this.apkFile;
+        private final File apkTmpFile = DownloadService.this.apkTmpFile;
+
         private DownloadCompleteReceiver() {
         }
 
