@@ -111,12 +111,15 @@ public class AdActionRouterTest {
         File apk = new File(activity.getExternalFilesDir("Download"), "com.example.game.apk");
         assertEquals(DownloadRoutes.archive("com.example.game").length(), apk.length());
 
-        // the download's notification stays, now telling that the APK is ready to install
+        // the download's notification stays, now telling that the APK is ready to install, and a tap installs it
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("com.example.game", shadowOf(notification).getContentTitle().toString());
         assertEquals("下载完成，点击安装", shadowOf(notification).getContentText().toString());
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(Intent.ACTION_VIEW, tapped.getAction());
+        assertEquals("application/vnd.android.package-archive", tapped.getType());
         assertTrue(DownloadRoutes.DOWNLOADS.get("com.example.game") >= 1);
     }
 

@@ -3,12 +3,15 @@ package sdk.ads.base.core.download;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
@@ -66,7 +69,7 @@ public final class ApkDownloader {
 
         @Override
         public ProgressNotification createNotification(DownloadTask task) {
-            return new ApkNotification(activity.getApplicationContext(), task.getId(), title, "正在下载");
+            return new ApkNotification(activity.getApplicationContext(), task.getId(), title, "正在下载", path);
         }
 
         @Override
@@ -94,10 +97,12 @@ public final class ApkDownloader {
     /** The download's notification: a progress bar while it runs, then how it ended. */
     static class ApkNotification extends ProgressNotification {
         private final Context context;
+        private final String path;
 
-        ApkNotification(Context context, int id, String title, String content) {
+        ApkNotification(Context context, int id, String title, String content, String path) {
             super(id, title, content);
             this.context = context;
+            this.path = path;
         }
 
         @Override
@@ -128,6 +133,13 @@ public final class ApkDownloader {
                 builder.setProgress(getTotal(), getProgress(), getTotal() <= 0);
             } else if (status == FileDownloadStatus.completed) {
                 builder.setProgress(100, 100, false);
+                // a tap opens the installer, as the download's end does
+                String authority = AppHelper.getMetaData(context, context.getPackageName() + ".INSTALL_PROVIDER");
+                Intent install = new Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(FileProvider.getUriForFile(context, authority, new File(path)), "application/vnd.android.package-archive")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+                builder.setContentIntent(PendingIntent.getActivity(context, getNotificationId(), install,
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
             manager.notify(getNotificationId(), builder.build());
         }
