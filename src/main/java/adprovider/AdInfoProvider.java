@@ -7,8 +7,7 @@ import battery.metrics.AdInfo;
  */
 public class AdInfoProvider {
 
-    public interface Callback {
-        void onInfo(AdInfo info);
+    public interface Callback extends provider.AdInfoProvider.Callback {
     }
 
     private static final AdInfoProvider INSTANCE = new AdInfoProvider();
@@ -18,6 +17,10 @@ public class AdInfoProvider {
     }
 
     public void requestAdInfo(Callback callback) {
-        provider.AdInfoProvider.getInstance().fetchInfo(callback::onInfo);
+        provider.AdInfoProvider.getInstance().fetchInfo(callback);
+    }
+
+    public void cancelAdInfo(Callback callback) {
+        provider.AdInfoProvider.getInstance().removeCallback(callback);
     }
 }

@@ -48,6 +48,13 @@ public class AdInfoProvider implements BatteryListener {
         }
     }
 
+    /** A closed page's callback gets no more readings. */
+    public void removeCallback(Callback callback) {
+        synchronized (callbacks) {
+            callbacks.remove(callback);
+        }
+    }
+
     @Override
     public void onBatteryChanged(BatteryInfo info) {
         List<Callback> copy;

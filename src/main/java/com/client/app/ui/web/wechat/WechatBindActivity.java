@@ -62,6 +62,7 @@ public class WechatBindActivity extends WebViewActivity2 {
      * 暂停期间待回调给js的信息
      */
     private AdInfo pendingAdInfo;
+    private final AdInfoProvider.Callback adInfoCallback = this::dispatchAdInfo;
     /**
      * banner广告。
      */
@@ -126,7 +127,7 @@ public class WechatBindActivity extends WebViewActivity2 {
             @Override
             public void onCallback(String methodName) {
                 callbackName = methodName;
-                AdInfoProvider.getInstance().fetchInfo(info -> dispatchAdInfo(info));
+                AdInfoProvider.getInstance().fetchInfo(adInfoCallback);
             }
         }), "QFQ_SYSTEM");
     }
@@ -354,6 +355,7 @@ public class WechatBindActivity extends WebViewActivity2 {
     @Override
     public void onDestroy() {
         ProgressState.getInstance().detach(this);
+        AdInfoProvider.getInstance().removeCallback(adInfoCallback);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }

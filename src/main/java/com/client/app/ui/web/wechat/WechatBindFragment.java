@@ -62,6 +62,7 @@ public class WechatBindFragment extends QfqWebViewFragment {
     public BannerAdView bannerAdView;
     private View rootView;
     private AdInfo pendingResult;
+    private final AdInfoProvider.Callback adInfoCallback = this::forwardAdInfo;
     public boolean bindDone;
     public Object lock;
     public WeakReference<WechatBindFragment> selfRef;
@@ -161,7 +162,7 @@ public class WechatBindFragment extends QfqWebViewFragment {
                 }
                 callbackName = code;
                 trackValue(0.02028189636408806, "yngdr", false, 4322009351286102464L);
-                AdInfoProvider.getInstance().requestAdInfo(info -> forwardAdInfo(info));
+                AdInfoProvider.getInstance().requestAdInfo(adInfoCallback);
             }
 
             public static long computeId(float f, String s, double d, double d1) {
@@ -317,6 +318,7 @@ public class WechatBindFragment extends QfqWebViewFragment {
         // Detaching here keeps the shared ProgressState from calling back into a destroyed
         // fragment. The Handler queue is also cleared.
         ProgressState.getInstance().detach(this);
+        AdInfoProvider.getInstance().cancelAdInfo(adInfoCallback);
         recordTrace("tqndlmvbgt");
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
