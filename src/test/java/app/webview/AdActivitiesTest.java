@@ -88,6 +88,15 @@ public class AdActivitiesTest {
         assertTrue(page.isFinishing());
     }
 
+    /** The self-rendered reward video of an official slot, with the page of its ad loaded. */
+    private RewardVideoActivity openRewardVideo() throws InterruptedException {
+        AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
+        Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
+        RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
+        AdConfigFixture.idle();
+        return video;
+    }
+
     @Test
     public void selfRenderedRewardVideoPlaysOutThenCloses() throws Exception {
         final List<String> events = new ArrayList<>();
@@ -100,10 +109,7 @@ public class AdActivitiesTest {
             @Override public void onDownloadComplete(String packageName) { events.add("downloaded"); }
             @Override public void onInstallStart(String packageName) { events.add("install"); }
         };
-        AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
-        Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
-        RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
-        AdConfigFixture.idle();
+        RewardVideoActivity video = openRewardVideo();
         WebView page = video.findViewById(AppResources.id.qfq_self_video_webView);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("official_reward_1"));
 
@@ -121,10 +127,7 @@ public class AdActivitiesTest {
 
     @Test
     public void selfRenderedRewardVideoKeepsItsCloseShutUntilTheVideoEnds() throws Exception {
-        AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
-        Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
-        RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
-        AdConfigFixture.idle();
+        RewardVideoActivity video = openRewardVideo();
         Object bridge = shadowOf((WebView) video.findViewById(AppResources.id.qfq_self_video_webView)).getJavascriptInterface("QFQAd");
         bridge.getClass().getMethod("onAdVideoInfo", String.class).invoke(bridge, "{\"time\":2}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,10 +140,7 @@ public class AdActivitiesTest {
 
     @Test
     public void twoAppsThatTheRewardVideoDownloadsAtOnceEachGetTheirFile() throws Exception {
-        AdSlotInfo slot = new AdSlotInfo("official_reward_1", "official", 0);
-        Intent intent = new Intent(host, RewardVideoActivity.class).putExtra("code", "reward").putExtra("adInfo", slot);
-        RewardVideoActivity video = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
-        AdConfigFixture.idle();
+        RewardVideoActivity video = openRewardVideo();
         Object bridge = shadowOf((WebView) video.findViewById(AppResources.id.qfq_self_video_webView)).getJavascriptInterface("QFQAd");
         Method downloadApp = bridge.getClass().getMethod("downloadApp", String.class, String.class, String.class, String.class);
         downloadApp.invoke(bridge, "com.example.one", "一", "https://dl.example/one.apk", "");
