@@ -1,7 +1,5 @@
 package adprovider;
 
-import battery.metrics.AdInfo;
-
 /**
  * The battery readings of provider.AdInfoProvider, under the name the bind fragment asks by.
  */
